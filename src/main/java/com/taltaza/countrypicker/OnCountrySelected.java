@@ -1,0 +1,5 @@
+package com.taltaza.countrypicker;
+
+public interface OnCountrySelected {
+    void onSelected(CountryModel countryModel);
+}
