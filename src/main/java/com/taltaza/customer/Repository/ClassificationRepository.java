@@ -274,7 +274,7 @@ public class ClassificationRepository {
 
     public MutableLiveData<ApiResponse<List<PaymentMethodModel>>> getAvailablePaymentMethods() {
         MutableLiveData<ApiResponse<List<PaymentMethodModel>>> data = new MutableLiveData<>();
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("Culture", LocalizationManager.getInstance().getLanguage());
         CustomerNetworkAPIManager
                 .getInstance()

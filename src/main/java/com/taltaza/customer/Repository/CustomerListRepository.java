@@ -40,7 +40,7 @@ public class CustomerListRepository extends PageKeyedDataSource<Integer, Custome
         try {
             // loading states: 1 initial request started, 2 initial request done
             loadingState.postValue(new ApiResponse<>(1));
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("Culture", Locale.getDefault().getLanguage());
             params.put("PageIndex", String.valueOf(FIRST_PAGE));
             params.put("PageSize", String.valueOf(PAGE_SIZE));
@@ -70,7 +70,7 @@ public class CustomerListRepository extends PageKeyedDataSource<Integer, Custome
         try {
             // loading states: 3 next page request started, 4 next page request done
             loadingState.postValue(new ApiResponse<>(3));
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("Culture", Locale.getDefault().getLanguage());
             params.put("PageIndex", String.valueOf(loadAfterData.key));
             params.put("PageSize", String.valueOf(PAGE_SIZE));
