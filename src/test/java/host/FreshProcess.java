@@ -31,6 +31,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             "com.taltaza.utility.Managers.SharedPrefsManager.SharedPrefsManager",
             "com.taltaza.utility.Managers.LocalizationManager",
             "com.taltaza.utility.Managers.BugManager",
+            "com.google.firebase.auth.FirebaseAuth",
     };
 
     @Override
