@@ -65,6 +65,13 @@ public class AppHost {
         return host;
     }
 
+    /** The person opens the app from the launcher again, in the same process (left with back before). */
+    public void openFromLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        settle(1500);
+    }
+
     public Activity top() {
         return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).controller.get();
     }

@@ -141,6 +141,7 @@ public class AuthRepository {
         try {
             Response<LoginTokenModel> response = tokenCall.execute();
             if (response.isSuccessful() && (response.body() != null) && response.body().getAccessToken() != null) {
+                response.body().setLoggedIn(LoginManager.isUserLoggedIn());
                 LoginManager.setLoginToken(response.body());
                 return response.body().getAccessToken();
             }
