@@ -218,11 +218,11 @@ public class ClassificationRepository {
                                     }
 
                                     // The higher of the server and local sequence is stored as the
-                                    // latest code. When both are equal, including both 0, the
-                                    // stored code is removed.
+                                    // latest code (the local one when both are equal). When both
+                                    // are 0, the stored code is removed.
                                     if (latestCodeNumber > latestOrderNumber) {
                                         OrderCodeManager.setLatestCode(latestCode);
-                                    } else if (latestCodeNumber < latestOrderNumber) {
+                                    } else if (latestOrderNumber > 0) {
                                         LatestCodeModel code = new LatestCodeModel();
                                         code.setInvoiceCode(latestOrder.orderCode);
                                         code.setAddedDate(latestOrder.addedDate);

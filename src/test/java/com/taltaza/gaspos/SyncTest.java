@@ -1,0 +1,94 @@
+package com.taltaza.gaspos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.taltaza.customer.Model.OrderBigModel;
+import com.taltaza.customer.Repository.ClassificationRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import host.AppHost;
+import server.ServerStandIn;
+
+/** Job 10: the toolbar's sync tap uploads what is kept on the device and marks it synced. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+
+    private static long serial(OrderBigModel order) {
+        return Long.parseLong(order.getOrderCode().split("-")[3]);
+    }
+
+    @Test
+    public void acceptedBatchesAreMarkedSyncedAndTheNextSignInGoesOnFromTheirCodes() {
+        AppHost host = AppHost.start();
+        LocalSales.signIn(host);
+        OrderBigModel postpaid = LocalSales.save(host, 13, "Postpaid", 30);
+        LocalSales.save(host, 1, "Cash", 50);
+        OrderBigModel last = LocalSales.save(host, 2, "Card (mada)", 20);
+
+        // The server stand-in answers nothing while its lock is held: the first batch stays in flight
+        synchronized (ServerStandIn.class) {
+            host.tap("syncAnim");
+            host.tap("syncAnim");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.syncing),
+                    String.valueOf(ShadowToast.getTextOfLatestToast()));
+        }
+        host.waitUntil("every order uploaded", () -> ServerStandIn.orders().size() == 3 && host.text("syncTxtV").equals("0"));
+        for (JsonObject order : ServerStandIn.orders()) {
+            boolean isPostpaid = order.get("OrderCode").getAsString().equals(postpaid.getOrderCode());
+            assertEquals(isPostpaid ? "UploadPOSPostpaidPaymentOrders" : "UploadPOSOrders", order.get("Endpoint").getAsString());
+        }
+
+        host.tap("settingImgV");
+        host.tap("logoutLL");
+        LocalSales.signIn(host);
+        assertEquals(serial(last) + 1, serial(LocalSales.save(host, 1, "Cash", 10)));
+    }
+
+    @Test
+    public void aRefusedBatchIsSentAgainOneRecordAtATime() {
+        AppHost host = AppHost.start();
+        LocalSales.signIn(host);
+        // The server already holds another order under the code of the first local sale (sent
+        // from an earlier install)
+        OrderBigModel held = LocalSales.order(1, "Cash", 10);
+        ClassificationRepository.getInstance().uploadPOSData(Collections.singletonList(held), new ArrayList<>());
+        host.waitUntil("the earlier order uploaded", () -> ServerStandIn.orders().size() == 1);
+        OrderBigModel clash = LocalSales.order(1, "Cash", 25);
+        clash.setOrderCode(held.getOrderCode());
+        LocalSales.save(host, clash);
+        OrderBigModel fresh = LocalSales.save(host, 2, "Card (mada)", 40);
+
+        host.tap("syncAnim");
+        host.waitUntil("the refused order left unsynced", () -> host.text("syncTxtV").equals("1"));
+        host.settle(1000);
+        assertEquals("1", host.text("syncTxtV"));
+        assertEquals(2, ServerStandIn.orders().size());
+        for (JsonObject order : ServerStandIn.orders()) {
+            boolean isHeld = order.get("OrderCode").getAsString().equals(held.getOrderCode());
+            assertEquals(isHeld ? 10 : fresh.getTotalPrice(), order.get("TotalPrice").getAsDouble(), 0);
+        }
+    }
+
+    @Test
+    public void aTapWithNothingToSyncSaysSo() {
+        AppHost host = AppHost.start();
+        LocalSales.signIn(host);
+        assertNull(host.dialog());
+
+        host.tap("syncAnim");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_data_were_found_to_be_synced),
+                host.text("lib71MessageTxtV"));
+        assertTrue(ServerStandIn.orders().isEmpty() && ServerStandIn.cashierOperations().isEmpty());
+    }
+}
