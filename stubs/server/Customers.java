@@ -44,6 +44,9 @@ class Customers {
         return none;
     }
 
+    /**
+     * The mobile number is kept as the app sent it; it is compared by its digits.
+     */
     static JsonObject create(List<JsonObject> customers, String client, Map<String, String> query) {
         String mobile = digits(query.get("MobileNumber"));
         String firstName = query.getOrDefault("FirstName", "").trim();
@@ -64,7 +67,7 @@ class Customers {
         customer.addProperty("CustomerID", customers.stream().mapToInt(c -> c.get("CustomerID").getAsInt()).max().orElse(0) + 1);
         customer.addProperty("client", client);
         customer.addProperty("Name", lastName.isEmpty() ? firstName : firstName + " " + lastName);
-        customer.addProperty("Mobile", mobile);
+        customer.addProperty("Mobile", query.get("MobileNumber"));
         customer.addProperty("VATNumber", query.get("VATNumber"));
         customer.addProperty("IsCompany", Boolean.parseBoolean(query.get("IsCompany")));
         customers.add(customer);

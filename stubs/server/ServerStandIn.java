@@ -141,6 +141,11 @@ public class ServerStandIn {
         mForcedStatus = status;
     }
 
+    /** Forgets every customer, as for a client that has none. */
+    public static synchronized void clearCustomers() {
+        CUSTOMERS.clear();
+    }
+
     /** The loaded data.json; a test may change it (for example empty the classifications). */
     public static synchronized JsonObject data() {
         return mData;
