@@ -222,9 +222,10 @@ public class AppHost {
         settle(300);
     }
 
+    /** A disabled view takes no tap, as on a device: nothing happens. */
     public void tap(String idName) {
         View v = view(idName);
-        if (!v.performClick()) throw new AssertionError(idName + " did not take the tap");
+        if (v.isEnabled() && !v.performClick()) throw new AssertionError(idName + " did not take the tap");
         settle(800);
     }
 
@@ -241,7 +242,7 @@ public class AppHost {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position + " in " + idName + "\n" + screen());
         View target = clickable(holder.itemView);
-        if (target == null || !target.performClick()) throw new AssertionError("row " + position + " did not take the tap");
+        if (target == null || (target.isEnabled() && !target.performClick())) throw new AssertionError("row " + position + " did not take the tap");
         settle(800);
     }
 

@@ -110,7 +110,8 @@ public class BitmapPrintersManager {
     /**
      * Each bitmap is stored in the map under its index as a string and referenced by that key in
      * an image line with its size; for example, bitmaps of 384x120 and 384x300 give "*image c
-     * 384*120 path:0" and "*image c 384*300 path:1". The QR lines and a feed of four lines follow.
+     * 384*120 path:0" and "*image c 384*300 path:1". The QR lines, when there is QR data, and a
+     * feed of four lines follow.
      */
     private void printNewlandPrinter(List<Bitmap> bitmapList , String qrCodeData){
 
@@ -124,8 +125,11 @@ public class BitmapPrintersManager {
                 buffer.append("*image c "+bitmapList.get(i).getWidth()+"*"+bitmapList.get(i).getHeight()+" path:"+i+"\n");
             }
 
-            buffer.append("!QRCODE 300 0 3\n");
-            buffer.append("*QRCODE c " + qrCodeData + "\n");
+            // no VAT number, no QR code (as on the CTK path)
+            if (qrCodeData != null) {
+                buffer.append("!QRCODE 300 0 3\n");
+                buffer.append("*QRCODE c " + qrCodeData + "\n");
+            }
             buffer.append("*feedline 4\n");
 
             String printData = buffer.toString();

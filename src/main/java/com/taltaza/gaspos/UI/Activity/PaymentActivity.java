@@ -140,21 +140,15 @@ public class PaymentActivity extends BaseActivity {
     }
 
     /**
-     * The app holds no wallet balance, so the wallet stays disabled; postpaid needs a customer to
-     * bill. A new adapter starts with nothing selected, so the chosen method is cleared too.
+     * The app holds no wallet balance, so the adapter keeps the wallet disabled; postpaid needs a
+     * customer to bill. A new adapter starts with nothing selected, so the chosen method is cleared
+     * too.
      */
     private void setPaymentAdapter() {
         mPaymentMethodModel = null;
-        PaymentMethodAdapter adapter = new PaymentMethodAdapter(false, mCustomerModel != null, mPaymentMethodModels, data -> {
-            if (isPaymentMethodAllowed(data)) mPaymentMethodModel = data;
-        });
+        PaymentMethodAdapter adapter = new PaymentMethodAdapter(false, mCustomerModel != null, mPaymentMethodModels, data -> mPaymentMethodModel = data);
         mBinding.paymentRV.setAdapter(adapter);
         mBinding.paymentRV.setLayoutManager(new LinearLayoutManager(mContext));
-    }
-
-    private boolean isPaymentMethodAllowed(PaymentMethodModel paymentMethodModel) {
-        if (paymentMethodModel.getPaymentGatewayTypeID() == PaymentIds.WALLET_ID) return false;
-        return paymentMethodModel.getPaymentGatewayTypeID() != PaymentIds.POSTPAID_ID || mCustomerModel != null;
     }
 
     private void setCustomer(CustomerModel customerModel) {
@@ -166,7 +160,7 @@ public class PaymentActivity extends BaseActivity {
     private void pay() {
         try {
             if (mPaymentMethodModel == null) {
-                new MessageDialog(mContext, getString(R.string.please_fill_all_the_data)).showCancelableMessage();
+                new MessageDialog(mContext, getString(R.string.choose_payment_method)).showCancelableMessage();
                 VibratorManager.getInstance().lightVibration();
                 return;
             }
@@ -214,6 +208,9 @@ public class PaymentActivity extends BaseActivity {
             orderBigModel.setVATNumber(companyInfoModel.getVATNumber());
         }
 
+        // without a customer the bills show empty name and mobile, not "null"
+        orderBigModel.setCustomerName("");
+        orderBigModel.setCustomerMobile("");
         if (mCustomerModel != null) {
             orderBigModel.setCustomerID(mCustomerModel.getCustomerID());
             orderBigModel.setCustomerName(mCustomerModel.getName());
