@@ -41,7 +41,7 @@ public class CashierTest {
     @Test
     public void openingWithAPartialBalanceStoresAnOperationAtZero() {
         AppHost host = AppHost.start();
-        LocalSales.signIn(host);
+        Steps.signIn(host);
         host.tap("cashierBtn");
         host.waitFor(CashierOperationActivity.class);
 
@@ -59,15 +59,15 @@ public class CashierTest {
     @Test
     public void closingCountsThePaymentsSinceOpeningPrintsTheStatementAndSyncs() {
         AppHost host = AppHost.start();
-        LocalSales.signIn(host);
-        LocalSales.save(host, 1, "Cash", 15);
+        Steps.signIn(host);
+        Steps.save(host, 1, "Cash", 15);
         host.tap("cashierBtn");
         host.type("balanceETxt", "100");
         host.tap("openCashierBtn");
         host.back();
-        LocalSales.save(host, 1, "Cash", 50);
-        LocalSales.save(host, 2, "Card (mada)", 30);
-        LocalSales.save(host, 1, "Cash", 20);
+        Steps.save(host, 1, "Cash", 50);
+        Steps.save(host, 2, "Card (mada)", 30);
+        Steps.save(host, 1, "Cash", 20);
 
         host.tap("cashierBtn");
         host.waitFor(CashierOperationActivity.class);

@@ -1,6 +1,6 @@
 package com.taltaza.gaspos;
 
-import static com.taltaza.gaspos.SignInSteps.signIn;
+import static com.taltaza.gaspos.Steps.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -1,8 +1,8 @@
 package com.taltaza.gaspos;
 
-import static com.taltaza.gaspos.SignInSteps.message;
-import static com.taltaza.gaspos.SignInSteps.saveUnsyncedOrder;
-import static com.taltaza.gaspos.SignInSteps.signIn;
+import static com.taltaza.gaspos.Steps.message;
+import static com.taltaza.gaspos.Steps.save;
+import static com.taltaza.gaspos.Steps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -49,7 +49,7 @@ public class SessionTest {
         AppHost host = AppHost.start();
         signIn(host, "seller1", "1111");
         host.waitFor(MainActivity.class);
-        saveUnsyncedOrder(host);
+        save(host, 1, "Cash", 50);
         ServerStandIn.revokeTokens();
         host.tap("syncAnim");
         assertTrue(message(host).contains("401"));

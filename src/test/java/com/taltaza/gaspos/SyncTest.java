@@ -31,10 +31,10 @@ public class SyncTest {
     @Test
     public void acceptedBatchesAreMarkedSyncedAndTheNextSignInGoesOnFromTheirCodes() {
         AppHost host = AppHost.start();
-        LocalSales.signIn(host);
-        OrderBigModel postpaid = LocalSales.save(host, 13, "Postpaid", 30);
-        LocalSales.save(host, 1, "Cash", 50);
-        OrderBigModel last = LocalSales.save(host, 2, "Card (mada)", 20);
+        Steps.signIn(host);
+        OrderBigModel postpaid = Steps.save(host, 13, "Postpaid", 30);
+        Steps.save(host, 1, "Cash", 50);
+        OrderBigModel last = Steps.save(host, 2, "Card (mada)", 20);
 
         // The server stand-in answers nothing while its lock is held: the first batch stays in flight
         synchronized (ServerStandIn.class) {
@@ -51,23 +51,23 @@ public class SyncTest {
 
         host.tap("settingImgV");
         host.tap("logoutLL");
-        LocalSales.signIn(host);
-        assertEquals(serial(last) + 1, serial(LocalSales.save(host, 1, "Cash", 10)));
+        Steps.signIn(host);
+        assertEquals(serial(last) + 1, serial(Steps.save(host, 1, "Cash", 10)));
     }
 
     @Test
     public void aRefusedBatchIsSentAgainOneRecordAtATime() {
         AppHost host = AppHost.start();
-        LocalSales.signIn(host);
+        Steps.signIn(host);
         // The server already holds another order under the code of the first local sale (sent
         // from an earlier install)
-        OrderBigModel held = LocalSales.order(1, "Cash", 10);
+        OrderBigModel held = Steps.order(1, "Cash", 10);
         ClassificationRepository.getInstance().uploadPOSData(Collections.singletonList(held), new ArrayList<>());
         host.waitUntil("the earlier order uploaded", () -> ServerStandIn.orders().size() == 1);
-        OrderBigModel clash = LocalSales.order(1, "Cash", 25);
+        OrderBigModel clash = Steps.order(1, "Cash", 25);
         clash.setOrderCode(held.getOrderCode());
-        LocalSales.save(host, clash);
-        OrderBigModel fresh = LocalSales.save(host, 2, "Card (mada)", 40);
+        Steps.save(host, clash);
+        OrderBigModel fresh = Steps.save(host, 2, "Card (mada)", 40);
 
         host.tap("syncAnim");
         host.waitUntil("the refused order left unsynced", () -> host.text("syncTxtV").equals("1"));
@@ -83,7 +83,7 @@ public class SyncTest {
     @Test
     public void aTapWithNothingToSyncSaysSo() {
         AppHost host = AppHost.start();
-        LocalSales.signIn(host);
+        Steps.signIn(host);
         assertNull(host.dialog());
 
         host.tap("syncAnim");

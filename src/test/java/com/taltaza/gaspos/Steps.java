@@ -8,6 +8,7 @@ import com.taltaza.customer.Model.LoginTokenModel;
 import com.taltaza.customer.Model.OrderBigModel;
 import com.taltaza.customer.Model.OrderPayment;
 import com.taltaza.customer.Repository.OrderRepository;
+import com.taltaza.gaspos.UI.Activity.LoginActivity;
 import com.taltaza.gaspos.UI.Activity.MainActivity;
 
 import java.util.ArrayList;
@@ -17,16 +18,32 @@ import java.util.concurrent.atomic.AtomicReference;
 import host.AppHost;
 
 /**
- * Shared steps of the sync and cashier tests: signing in as seller1, and sales kept on the device,
- * built and saved with OrderRepository.insertOrder the way PaymentActivity saves a sale.
+ * Steps several tests share: signing in on the sign-in screen, reading a message, and sales kept
+ * on the device, built and saved with OrderRepository.insertOrder the way PaymentActivity saves a
+ * sale.
  */
-class LocalSales {
+final class Steps {
+
+    private Steps() {
+    }
+
 
     static void signIn(AppHost host) {
-        host.type("usernameETxt", "seller1");
-        host.type("passwordETxt", "1111");
-        host.tap("loginBtn");
+        signIn(host, "seller1", "1111");
         host.waitFor(MainActivity.class);
+    }
+
+    static void signIn(AppHost host, String userName, String password) {
+        host.waitFor(LoginActivity.class);
+        host.type("usernameETxt", userName);
+        host.type("passwordETxt", password);
+        host.tap("loginBtn");
+    }
+
+    /** Waits for a message dialog and returns its text. */
+    static String message(AppHost host) {
+        host.waitUntil("a message", () -> host.dialog() != null && host.dialog().findViewById(R.id.lib71MessageTxtV) != null);
+        return host.text("lib71MessageTxtV");
     }
 
     /** A coded sale of one payment, not saved yet. */
