@@ -224,7 +224,8 @@ public class AppHost {
 
     public void tap(String idName) {
         View v = view(idName);
-        if (!v.performClick()) throw new AssertionError(idName + " did not take the tap");
+        // A switch or radio button toggles itself on a tap even with no click listener
+        if (!v.performClick() && !(v instanceof CompoundButton)) throw new AssertionError(idName + " did not take the tap");
         settle(800);
     }
 

@@ -31,6 +31,8 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             "com.taltaza.utility.Managers.SharedPrefsManager.SharedPrefsManager",
             "com.taltaza.utility.Managers.LocalizationManager",
             "com.taltaza.utility.Managers.BugManager",
+            // Glide keeps its disk cache in the cache folder of the process that first asked
+            "com.bumptech.glide.Glide",
     };
 
     @Override

@@ -54,8 +54,8 @@ public class BillDetailsActivity extends BaseActivity {
         mBinding.billStatusTxtV.setText("" + mOrderBigModel.getPaymentMethodName());
 
         // The callback replaces the field with the full order, and the adapter is built from that
-        // order's items.
-        OrderRepository.getInstance().getFullOrder(mOrderBigModel, mOrderBigModel -> {
+        // order's items on the main thread (the repository calls back on its executor).
+        OrderRepository.getInstance().getFullOrder(mOrderBigModel, mOrderBigModel -> runOnUiThread(() -> {
             this.mOrderBigModel = mOrderBigModel;
             OrderItemsAdapter mAdapter = new OrderItemsAdapter(this.mOrderBigModel.getOrderItems());
             mBinding.recyclerview.setAdapter(mAdapter);
@@ -65,7 +65,7 @@ public class BillDetailsActivity extends BaseActivity {
             mBinding.recyclerview.setLayoutManager(manager);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, manager.getOrientation());
             mBinding.recyclerview.addItemDecoration(dividerItemDecoration);
-        });
+        }));
 
     }
 }

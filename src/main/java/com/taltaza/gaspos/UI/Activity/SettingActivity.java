@@ -55,6 +55,7 @@ public class SettingActivity extends BaseActivity {
 
         //===============================================
         //init view
+        mBinding.toolbarInclude.titleTxtV.setText(getString(R.string.settings));
         mBinding.toolbarInclude.backImgV.setVisibility(View.VISIBLE);
         mBinding.toolbarInclude.backImgV.setOnClickListener(v -> onBackPressed());
 
