@@ -232,7 +232,9 @@ public class AppHost {
     /** A disabled view takes no tap, as on a device: nothing happens. */
     public void tap(String idName) {
         View v = view(idName);
-        if (v.isEnabled() && !v.performClick()) throw new AssertionError(idName + " did not take the tap");
+        // A switch or radio button toggles itself on a tap even with no click listener
+        if (v.isEnabled() && !v.performClick() && !(v instanceof CompoundButton))
+            throw new AssertionError(idName + " did not take the tap");
         settle(800);
     }
 
