@@ -121,11 +121,6 @@ public class ServerStandIn {
         mMinimumVersion = version;
     }
 
-    /** Lifetime of the access tokens issued from now on. */
-    public static synchronized void setTokenLifetime(int seconds) {
-        mTokenLifetimeSeconds = seconds;
-    }
-
     /** Every access token issued so far is refused from now on; refresh tokens still work. */
     public static synchronized void expireTokens() {
         EXPIRY.replaceAll((token, time) -> 0L);
