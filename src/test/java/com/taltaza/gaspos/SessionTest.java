@@ -30,15 +30,18 @@ public class SessionTest {
         AppHost host = AppHost.start();
         signIn(host, "seller1", "1111");
         host.waitFor(MainActivity.class);
-        String oldToken = LoginManager.getLoginTokenModel().getAccessToken();
-        ServerStandIn.expireTokens();
-        ServerStandIn.setMinimumVersion("3.1");
-        host.back();
-        // home asks for the minimum version on a call the app never caches
-        host.openFromLauncher();
-        host.waitFor(MainActivity.class);
-        host.waitUntil("the minimum version read", () -> "3.1".equals(AppVersionManager.getMinimumVersion()));
-        assertNotEquals(oldToken, LoginManager.getLoginTokenModel().getAccessToken());
+        // each expiry is refreshed, however many came before it in the process
+        for (String minimum : new String[]{"3.1", "3.2", "3.0"}) {
+            String oldToken = LoginManager.getLoginTokenModel().getAccessToken();
+            ServerStandIn.expireTokens();
+            ServerStandIn.setMinimumVersion(minimum);
+            host.back();
+            // home asks for the minimum version on a call the app never caches
+            host.openFromLauncher();
+            host.waitFor(MainActivity.class);
+            host.waitUntil("the minimum version read", () -> minimum.equals(AppVersionManager.getMinimumVersion()));
+            assertNotEquals(oldToken, LoginManager.getLoginTokenModel().getAccessToken());
+        }
         host.back();
         host.openFromLauncher();
         host.waitFor(MainActivity.class);

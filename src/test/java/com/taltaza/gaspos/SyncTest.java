@@ -8,14 +8,18 @@ import com.google.gson.JsonObject;
 import com.taltaza.customer.Model.OrderBigModel;
 import com.taltaza.customer.Repository.ClassificationRepository;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import host.AppHost;
 import server.ServerStandIn;
@@ -24,12 +28,23 @@ import server.ServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(ZONE);
+    }
+
     private static long serial(OrderBigModel order) {
         return Long.parseLong(order.getOrderCode().split("-")[3]);
     }
 
     @Test
-    public void acceptedBatchesAreMarkedSyncedAndTheNextSignInGoesOnFromTheirCodes() {
+    public void acceptedBatchesAreMarkedSyncedAndTheNextSignInGoesOnFromTheirCodes() throws Exception {
+        // a device in Riyadh (UTC+3): the uploaded times are UTC, as their 'Z' says
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         AppHost host = AppHost.start();
         Steps.signIn(host);
         OrderBigModel postpaid = Steps.save(host, 13, "Postpaid", 30);
@@ -47,6 +62,8 @@ public class SyncTest {
         for (JsonObject order : ServerStandIn.orders()) {
             boolean isPostpaid = order.get("OrderCode").getAsString().equals(postpaid.getOrderCode());
             assertEquals(isPostpaid ? "UploadPOSPostpaidPaymentOrders" : "UploadPOSOrders", order.get("Endpoint").getAsString());
+            if (order.get("OrderCode").getAsString().equals(last.getOrderCode()))
+                assertEquals(last.getAddedDateTimeStamp(), utc.parse(order.get("AddedDate").getAsString()).getTime());
         }
 
         host.tap("settingImgV");

@@ -72,7 +72,7 @@ public class LibraryHelpersTest {
         Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT"));
-        activity.sendBroadcast(retrieved);
+        activity.sendBroadcast(retrieved, SmsRetriever.SEND_PERMISSION);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.phone.USER_CONSENT", consent.intent.getAction());

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateFormatManager {
     public static final String DAY_MONTH_YEAR_SLASH = "dd/MM/yyyy";
@@ -31,9 +32,11 @@ public class DateFormatManager {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         Calendar time = Calendar.getInstance();
-        // Only the hour is replaced; minutes and seconds keep their current values, so the cutoff
-        // is 16 plus the current minute and second.
+        // The cutoff is 16:00:00 today.
         time.set(Calendar.HOUR_OF_DAY, 16);
+        time.set(Calendar.MINUTE, 0);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         if (cal.getTime().before(time.getTime())) {
@@ -61,7 +64,7 @@ public class DateFormatManager {
             date = sdf.parse(dateToValidate);
         } catch (ParseException e) {
             BugManager.getInstance().AddBug(e);
-            date = new Date();
+            date = cal.getTime();
         }
 
         return cal.getTime().before(date);
@@ -99,8 +102,8 @@ public class DateFormatManager {
     }
 
     /**
-     * Every format is tried and the last one that parses wins. 'Z' is a literal, so parsing uses
-     * the device time zone.
+     * Tried in order and the first one that parses wins. A format ending in 'Z' reads UTC, the
+     * others the device time zone.
      */
     private static final String[] ISO_Formats = {
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -117,7 +120,8 @@ public class DateFormatManager {
         Date convertedDate = null;
         for (String format : ISO_Formats) {
             try {
-                convertedDate = new SimpleDateFormat(format, Locale.ENGLISH).parse(date);
+                convertedDate = getSimpleDateFormat(format).parse(date);
+                break;
             } catch (Exception e) {
                 Log.d("Ignore", "Ignore");
             }
@@ -138,7 +142,8 @@ public class DateFormatManager {
         Date convertedDate = null;
         for (String format : ISO_Formats) {
             try {
-                convertedDate = new SimpleDateFormat(format, Locale.ENGLISH).parse(date);
+                convertedDate = getSimpleDateFormat(format).parse(date);
+                break;
             } catch (Exception e) {
                 Log.d("Ignore", "Ignore");
             }
@@ -147,13 +152,13 @@ public class DateFormatManager {
             BugManager.getInstance().AddBug("Date Format bug    " + date);
             return date;
         }
-        SimpleDateFormat sdf = new SimpleDateFormat(outputFormat, Locale.ENGLISH);
+        SimpleDateFormat sdf = getSimpleDateFormat(outputFormat);
         return sdf.format(convertedDate);
     }
 
     public static String getFormattedDate(long date, String outputFormat) {
         Date convertedDate = new Date(date);
-        SimpleDateFormat sdf = new SimpleDateFormat(outputFormat, Locale.ENGLISH);
+        SimpleDateFormat sdf = getSimpleDateFormat(outputFormat);
         return sdf.format(convertedDate);
     }
 
@@ -164,7 +169,8 @@ public class DateFormatManager {
         Date convertedDate = null;
         for (String format : ISO_Formats) {
             try {
-                convertedDate = new SimpleDateFormat(format, Locale.ENGLISH).parse(date);
+                convertedDate = getSimpleDateFormat(format).parse(date);
+                break;
             } catch (Exception e) {
                 Log.d("Ignore", "Ignore");
             }
@@ -174,6 +180,16 @@ public class DateFormatManager {
             return 0;
         }
         return convertedDate.getTime();
+    }
+
+    /**
+     * A format that ends in 'Z' claims UTC, so it is written and read in UTC.
+     */
+    private static SimpleDateFormat getSimpleDateFormat(String format) {
+        SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
+        if (format.endsWith("'Z'"))
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return sdf;
     }
 
     /**

@@ -83,8 +83,9 @@ public abstract class SMSRetrieverActivity extends AppCompatActivity {
             }
         };
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        // Registered in onStart and unregistered in onStop so the two calls stay paired.
-        registerReceiver(smsBroadcastReceiver, intentFilter);
+        // Registered in onStart and unregistered in onStop so the two calls stay paired. Only a
+        // sender holding Play services' permission can deliver the consent intent.
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     BroadcastReceiver smsBroadcastReceiver = new BroadcastReceiver() {

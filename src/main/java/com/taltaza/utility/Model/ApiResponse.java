@@ -31,8 +31,7 @@ public class ApiResponse<S> {
     }
 
     public boolean isSuccess() {
-        if (errorCode == 0) success = true;
-        return success;
+        return errorCode == 0 || success;
     }
 
     public void setSuccess(boolean success) {

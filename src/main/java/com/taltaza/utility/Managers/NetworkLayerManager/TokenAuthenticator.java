@@ -8,7 +8,6 @@ import okhttp3.Route;
 class TokenAuthenticator implements Authenticator {
 
     OnTokenHandling mOnTokenHandling;
-    private int count;
 
 
     public TokenAuthenticator(OnTokenHandling onTokenHandling) {
@@ -19,7 +18,10 @@ class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) {
 
-        count++;
+        // Counts this request's tries, so each request gives up after its own second refresh.
+        int count = 1;
+        for (Response prior = response.priorResponse(); prior != null; prior = prior.priorResponse())
+            count++;
         if (count >= 3) {
             return null;
         }
