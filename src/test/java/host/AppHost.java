@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +73,25 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         settle(1500);
+    }
+
+    /**
+     * Android ends the process while the app is in the background, then brings back the top
+     * activity from its saved state; the static fields of the given classes went with the process.
+     */
+    public void restoreTopInNewProcess(Class<?>... classes) throws IllegalAccessException {
+        Entry top = mStack.get(mStack.size() - 1);
+        Bundle state = new Bundle();
+        top.controller.pause().stop().saveInstanceState(state).destroy();
+        for (Class<?> cls : classes) {
+            for (Field f : cls.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        top.controller = Robolectric.buildActivity(top.controller.get().getClass(), top.controller.getIntent()).setup(state);
+        settle(800);
     }
 
     public Activity top() {

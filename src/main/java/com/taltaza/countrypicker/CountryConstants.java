@@ -27,8 +27,8 @@ class CountryConstants {
         ENGLISH_COUNTRIES.add(new CountryModel("AE", "United Arab Emirates", "+971", R.drawable.flag_ae));
         ENGLISH_COUNTRIES.add(new CountryModel("AF", "Afghanistan", "+93", R.drawable.flag_af));
         // Dial codes are not unique: "+1" is shared by many entries, and "+44", "+7", "+590",
-        // "+262", "+599", "+61", "+47", "+358", "+212", "+500", "+672" and "+595" each appear more
-        // than once. Looking up a country by dial code alone can match several entries; the ISO
+        // "+262", "+599", "+61", "+47", "+358", "+212", "+500" and "+672" each appear more than
+        // once. Looking up a country by dial code alone can match several entries; the ISO
         // code is the only field unique per list.
         ENGLISH_COUNTRIES.add(new CountryModel("AG", "Antigua and Barbuda", "+1", R.drawable.flag_ag));
         ENGLISH_COUNTRIES.add(new CountryModel("AI", "Anguilla", "+1", R.drawable.flag_ai));
@@ -120,7 +120,7 @@ class CountryConstants {
         ENGLISH_COUNTRIES.add(new CountryModel("GT", "Guatemala", "+502", R.drawable.flag_gt));
         ENGLISH_COUNTRIES.add(new CountryModel("GU", "Guam", "+1", R.drawable.flag_gu));
         ENGLISH_COUNTRIES.add(new CountryModel("GW", "Guinea-Bissau", "+245", R.drawable.flag_gw));
-        ENGLISH_COUNTRIES.add(new CountryModel("GY", "Guyana", "+595", R.drawable.flag_gy));
+        ENGLISH_COUNTRIES.add(new CountryModel("GY", "Guyana", "+592", R.drawable.flag_gy));
         ENGLISH_COUNTRIES.add(new CountryModel("HK", "Hong Kong", "+852", R.drawable.flag_hk));
         ENGLISH_COUNTRIES.add(new CountryModel("HN", "Honduras", "+504", R.drawable.flag_hn));
         ENGLISH_COUNTRIES.add(new CountryModel("HR", "Croatia", "+385", R.drawable.flag_hr));
@@ -236,7 +236,7 @@ class CountryConstants {
         ENGLISH_COUNTRIES.add(new CountryModel("SS", "South Sudan", "+211", R.drawable.flag_ss));
         ENGLISH_COUNTRIES.add(new CountryModel("ST", "Sao Tome and Principe", "+239", R.drawable.flag_st));
         ENGLISH_COUNTRIES.add(new CountryModel("SV", "El Salvador", "+503", R.drawable.flag_sv));
-        ENGLISH_COUNTRIES.add(new CountryModel("SX", "  Sint Maarten", "+1", R.drawable.flag_sx));
+        ENGLISH_COUNTRIES.add(new CountryModel("SX", "Sint Maarten", "+1", R.drawable.flag_sx));
         ENGLISH_COUNTRIES.add(new CountryModel("SY", "Syrian Arab Republic", "+963", R.drawable.flag_sy));
         ENGLISH_COUNTRIES.add(new CountryModel("SZ", "Swaziland", "+268", R.drawable.flag_sz));
         ENGLISH_COUNTRIES.add(new CountryModel("TC", "Turks and Caicos Islands", "+1", R.drawable.flag_tc));
@@ -371,7 +371,7 @@ class CountryConstants {
         ARABIC_COUNTRIES.add(new CountryModel("GT", "جواتيمالا", "+502", R.drawable.flag_gt));
         ARABIC_COUNTRIES.add(new CountryModel("GU", "جوام", "+1", R.drawable.flag_gu));
         ARABIC_COUNTRIES.add(new CountryModel("GW", "غينيا بيساو", "+245", R.drawable.flag_gw));
-        ARABIC_COUNTRIES.add(new CountryModel("GY", "غيانا", "+595", R.drawable.flag_gy));
+        ARABIC_COUNTRIES.add(new CountryModel("GY", "غيانا", "+592", R.drawable.flag_gy));
         ARABIC_COUNTRIES.add(new CountryModel("HK", "هونج كونج الصينية", "+852", R.drawable.flag_hk));
         ARABIC_COUNTRIES.add(new CountryModel("HN", "هندوراس", "+504", R.drawable.flag_hn));
         ARABIC_COUNTRIES.add(new CountryModel("HR", "كرواتيا", "+385", R.drawable.flag_hr));

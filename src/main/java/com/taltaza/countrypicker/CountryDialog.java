@@ -43,6 +43,9 @@ public class CountryDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog2);
+        // Restored in a new process, the listener is gone: the picker is closed, to be opened again.
+        if (mOnCountrySelected == null)
+            dismiss();
     }
 
 

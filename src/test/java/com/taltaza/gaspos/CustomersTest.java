@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.taltaza.countrypicker.CountryDialog;
 import com.taltaza.gaspos.UI.Activity.AddCustomerActivity;
 import com.taltaza.gaspos.UI.Activity.CalculationActivity;
 import com.taltaza.gaspos.UI.Activity.CustomerListActivity;
@@ -119,6 +120,10 @@ public class CustomersTest {
         host.back();
         host.type("companyNameETxt", "Gulf Fuel");
         host.tap("countryPickerLL");
+        host.type("searchETxt", "guyana");
+        host.row("recyclerview", 0);
+        assertEquals("+592", host.text("countryCodeTxtV"));
+        host.tap("countryPickerLL");
         host.type("searchETxt", "+966");
         host.row("recyclerview", 0);
         host.type("phoneETxt", "0501234567");
@@ -128,13 +133,16 @@ public class CustomersTest {
     }
 
     @Test
-    public void addedCustomerReturnsToThePayScreenAndTheServerListsAndFindsIt() {
+    public void addedCustomerReturnsToThePayScreenAndTheServerListsAndFindsIt() throws Exception {
         AppHost host = openCustomerList();
         host.tap("addImgV");
         host.waitFor(AddCustomerActivity.class);
         ((ViewGroup) host.view("clientTypeSBG")).getChildAt(0).performClick();
         host.type("firstNameETxt", "Omar");
         host.type("lastNameETxt", "Nabil");
+        host.tap("countryPickerLL");
+        // the process ends in the background with the picker open: the screen comes back without it
+        host.restoreTopInNewProcess(CountryDialog.class);
         host.tap("countryPickerLL");
         host.type("searchETxt", "egypt");
         host.row("recyclerview", 0);
