@@ -24,14 +24,15 @@ public class MinimumVersionTest {
     @Test
     public void signInBelowMinimumOpensUpdateScreen() {
         AppHost host = AppHost.start();
-        ServerStandIn.setMinimumVersion("3.5");
+        // versions compare part by part: 3.10 is above 3.3
+        ServerStandIn.setMinimumVersion("3.10");
         signIn(host, "seller1", "1111");
         host.waitFor(MinimumVersionActivity.class);
         assertEquals("Current version: 3.3", host.text("versionTxtV"));
-        assertEquals("Minimum version: 3.5", host.text("mVersionTxtV"));
+        assertEquals("Minimum version: 3.10", host.text("mVersionTxtV"));
         host.tap("updateBtn");
         assertEquals(Intent.ACTION_VIEW, host.outsideIntents.get(0).getAction());
-        assertEquals(DOWNLOAD, host.outsideIntents.get(0).getDataString());
+        assertEquals(DOWNLOAD.replace("3.5", "3.10"), host.outsideIntents.get(0).getDataString());
     }
 
     @Test

@@ -37,8 +37,11 @@ public class MyBillsTest {
     private static AppHost openMyBills() {
         AppHost host = SettingsTest.openSettings();
         AtomicInteger saved = new AtomicInteger();
+        // two items on the first bill, so the item IDs run ahead of the order IDs after it
+        OrderBigModel first = order("A-012-0006-1", "Ahmad", "966511111111", 90, 15, "Cash", "Gasoline 91");
+        first.setOrderItems(Arrays.asList(first.getOrderItems().get(0), first.getOrderItems().get(0)));
         for (OrderBigModel order : Arrays.asList(
-                order("A-012-0006-1", "Ahmad", "966511111111", 90, 15, "Cash", "Gasoline 91"),
+                first,
                 order("A-012-0006-2", "Sara", "966522222222", 120, 13, "Postpaid", "Diesel"),
                 order("A-012-0006-3", null, null, 80, 15, "Mada", "Gasoline 95"))) {
             // one after the other, so the order IDs follow the list

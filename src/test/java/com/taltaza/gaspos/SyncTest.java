@@ -47,7 +47,10 @@ public class SyncTest {
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         AppHost host = AppHost.start();
         Steps.signIn(host);
-        OrderBigModel postpaid = Steps.save(host, 13, "Postpaid", 30);
+        // paid in two parts, so the payment IDs run ahead of the order IDs after it
+        OrderBigModel postpaid = Steps.order(13, "Postpaid", 30);
+        postpaid.getOrderPayments().add(postpaid.getOrderPayments().get(0));
+        Steps.save(host, postpaid);
         Steps.save(host, 1, "Cash", 50);
         OrderBigModel last = Steps.save(host, 2, "Card (mada)", 20);
 
@@ -62,6 +65,7 @@ public class SyncTest {
         for (JsonObject order : ServerStandIn.orders()) {
             boolean isPostpaid = order.get("OrderCode").getAsString().equals(postpaid.getOrderCode());
             assertEquals(isPostpaid ? "UploadPOSPostpaidPaymentOrders" : "UploadPOSOrders", order.get("Endpoint").getAsString());
+            assertEquals(isPostpaid ? 2 : 1, order.getAsJsonArray("OrderPayments").size());
             if (order.get("OrderCode").getAsString().equals(last.getOrderCode()))
                 assertEquals(last.getAddedDateTimeStamp(), utc.parse(order.get("AddedDate").getAsString()).getTime());
         }

@@ -84,13 +84,26 @@ public class AppVersionManager {
     }
 
     private static void setOnRetrieveListener(Context context, OnRetrieve onRetrieve) {
-        // Versions compare as doubles, so "1.10" parses to 1.1, which is below "1.9" at 1.9. A
-        // saved value that is null or not numeric throws here.
-        double minimumVersion = Double.parseDouble(getMinimumVersion());
-        double version = Double.parseDouble(getAppVersion(context));
-        setMustUpdate(minimumVersion > version);
+        // Versions compare part by part, so "1.10" is above "1.9". With no minimum saved yet
+        // (never online) there is nothing to update to; a part that is not numeric throws here.
+        String minimumVersion = getMinimumVersion();
+        String version = getAppVersion(context);
+        boolean isMustUpdate = minimumVersion != null && compareVersions(minimumVersion, version) > 0;
+        setMustUpdate(isMustUpdate);
 
-        onRetrieve.onRetrieve(minimumVersion > version);
+        onRetrieve.onRetrieve(isMustUpdate);
+    }
+
+    private static int compareVersions(String first, String second) {
+        String[] firstParts = first.split("\\.");
+        String[] secondParts = second.split("\\.");
+        for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+            int firstPart = i < firstParts.length ? Integer.parseInt(firstParts[i]) : 0;
+            int secondPart = i < secondParts.length ? Integer.parseInt(secondParts[i]) : 0;
+            if (firstPart != secondPart)
+                return Integer.compare(firstPart, secondPart);
+        }
+        return 0;
     }
     //endregion
 

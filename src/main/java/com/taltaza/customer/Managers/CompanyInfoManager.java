@@ -57,9 +57,13 @@ public class CompanyInfoManager {
             // A missing file returns null, so callers must handle having no cached logo.
             return null;
         }
-        // The stream is not closed after decoding. decodeStream returns null if the file holds no
-        // valid image.
+        // decodeStream returns null if the file holds no valid image.
         Bitmap b = BitmapFactory.decodeStream(fis);
+        try {
+            fis.close();
+        } catch (IOException e) {
+            BugManager.getInstance().AddBug(e);
+        }
 
         return b;
     }

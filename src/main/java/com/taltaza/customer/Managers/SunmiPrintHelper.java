@@ -393,9 +393,8 @@ public class SunmiPrintHelper {
             }
 
             //Notes
-            String customerNotes = orderBigModel.getComments().trim();
-            // getComments is trimmed without a null check, so a null comment throws before the
-            // setting is read.
+            // An order with no comments prints no notes.
+            String customerNotes = orderBigModel.getComments() == null ? "" : orderBigModel.getComments().trim();
             if (SettingManager.isShowNotes() && !customerNotes.isEmpty()) {
                 printDashLine();
 

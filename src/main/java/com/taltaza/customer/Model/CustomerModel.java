@@ -17,9 +17,11 @@ public class CustomerModel {
             return oldItem.getCustomerID() == newItem.getCustomerID();
         }
 
+        // The model has no equals of its own: a row is rebound whenever the list holds another
+        // copy of its customer.
         @Override
         public boolean areContentsTheSame(CustomerModel oldItem, CustomerModel newItem) {
-            return true;
+            return oldItem.equals(newItem);
         }
     };
 

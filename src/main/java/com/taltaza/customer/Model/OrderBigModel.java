@@ -24,12 +24,11 @@ public class OrderBigModel {
             return oldItem.getOrderID() == newItem.getOrderID();
         }
 
-        // Always true, so an item whose ID is unchanged is never redrawn by DiffUtil, even after
-        // its status or totals change. Rebind manually or return a real comparison if edits must
-        // show.
+        // The model has no equals of its own: a row is rebound whenever the list holds another
+        // copy of its order, so a changed status or total always shows.
         @Override
         public boolean areContentsTheSame(OrderBigModel oldItem, OrderBigModel newItem) {
-            return true;
+            return oldItem.equals(newItem);
         }
     };
     private String mVATNumber;

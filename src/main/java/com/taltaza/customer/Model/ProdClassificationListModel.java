@@ -61,8 +61,7 @@ public class ProdClassificationListModel {
 
 
     /**
-     * Set only by the one-argument constructor. getTitle() never reads this field; it returns a
-     * localized name instead.
+     * Set only by the one-argument constructor; getTitle() returns it when set.
      */
     private String title;
 
@@ -387,9 +386,12 @@ public class ProdClassificationListModel {
     }
 
     /**
-     * Same language switch as getClassficationName(). The title field is ignored.
+     * The title given to the one-argument constructor, else the same language switch as
+     * getClassficationName().
      */
     public String getTitle() {
+        if (title != null)
+            return title;
         if (LocalizationManager.getInstance().isLanguageEnglish())
             return classficationName_EN;
 

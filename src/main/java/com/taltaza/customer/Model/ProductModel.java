@@ -21,9 +21,11 @@ public class ProductModel {
 
         }
 
+        // The model has no equals of its own: a row is rebound whenever the list holds another
+        // copy of its product, so a changed price, quantity or flag always shows.
         @Override
         public boolean areContentsTheSame(ProductModel oldItem, ProductModel newItem) {
-            return true;
+            return oldItem.equals(newItem);
         }
     };
  

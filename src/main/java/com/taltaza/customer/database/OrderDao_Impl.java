@@ -2623,10 +2623,10 @@ public final class OrderDao_Impl extends OrderDao {
   @Override
   List<OrderItemsItem> getOrderItemsByOrderID(final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM order_items WHERE orderItemID in (");
+    _stringBuilder.append("select * from order_items where orderID in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") order by orderID");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -2849,10 +2849,10 @@ public final class OrderDao_Impl extends OrderDao {
   @Override
   List<OrderPayment> getOrderPaymentByOrderID(final List<Integer> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM order_payments WHERE orderPaymentID in (");
+    _stringBuilder.append("select * from order_payments where orderID in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") order by orderID");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);

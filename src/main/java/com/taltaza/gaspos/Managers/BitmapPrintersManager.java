@@ -48,8 +48,7 @@ public class BitmapPrintersManager {
 
     /**
      * setViews runs here, so the binding must be inflated and the order must have at least one
-     * item and non-null comments, because setViews reads getOrderItems().get(0) and calls
-     * getComments().trim().
+     * item, because setViews reads getOrderItems().get(0).
      */
     public BitmapPrintersManager(Context context, ActivitySuccessBinding binding, OrderBigModel mOrderBigModel) {
         mContext = context;
@@ -271,7 +270,7 @@ public class BitmapPrintersManager {
 
         // Notes print only when the notes setting is on and the trimmed comment is not empty;
         // otherwise the note and its dash line are both hidden.
-        String cleanText = mOrderBigModel.getComments().trim();
+        String cleanText = mOrderBigModel.getComments() == null ? "" : mOrderBigModel.getComments().trim();
 
         if (!SettingManager.isShowNotes() || cleanText.isEmpty()){
             mBinding.activityBillInclude.noteTxtV.setVisibility(View.GONE);
