@@ -74,6 +74,7 @@ public class ServerStandIn {
     private static String mMinimumVersion;
     private static int mTokenLifetimeSeconds;
     private static int mForcedStatus;
+    private static String mForcedPath;
 
     public static void main(String[] args) throws IOException {
         start();
@@ -133,7 +134,13 @@ public class ServerStandIn {
 
     /** The next request (not an image or a bug report) is answered with this status. */
     public static synchronized void failNext(int status) {
+        failNext(status, "");
+    }
+
+    /** The next request to a path that ends in pathEnd is answered with this status. */
+    public static synchronized void failNext(int status, String pathEnd) {
         mForcedStatus = status;
+        mForcedPath = pathEnd;
     }
 
     /** Forgets every customer, as for a client that has none. */
@@ -189,7 +196,7 @@ public class ServerStandIn {
             return new Reply(200, "image/png", solidPng(path.substring(8, path.length() - 4)));
         if (method.equals("POST") && path.equalsIgnoreCase("/api/Log/AddNew"))
             return addBugReport(body);
-        if (mForcedStatus != 0) {
+        if (mForcedStatus != 0 && path.endsWith(mForcedPath)) {
             int status = mForcedStatus;
             mForcedStatus = 0;
             return json(status, message("The stand-in was told to answer " + status + " to " + path));

@@ -94,6 +94,13 @@ public class AppHost {
         settle(800);
     }
 
+    /** The device is turned: the top activity is recreated with its saved state. */
+    public Activity rotate() {
+        mStack.get(mStack.size() - 1).controller.recreate();
+        settle(800);
+        return top();
+    }
+
     public Activity top() {
         return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).controller.get();
     }
@@ -257,6 +264,15 @@ public class AppHost {
         // A switch or radio button toggles itself on a tap even with no click listener
         if (v.isEnabled() && !v.performClick() && !(v instanceof CompoundButton))
             throw new AssertionError(idName + " did not take the tap");
+        settle(800);
+    }
+
+    /** Two quick taps: the second comes before the app has run anything after the first. */
+    public void doubleTap(String idName) {
+        View v = view(idName);
+        for (int i = 0; i < 2; i++) {
+            if (v.isEnabled()) v.performClick();
+        }
         settle(800);
     }
 

@@ -3,6 +3,7 @@ package com.taltaza.gaspos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,8 +12,10 @@ import com.google.gson.JsonObject;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 import com.taltaza.customer.Model.CashierOperationsModel;
 import com.taltaza.customer.Repository.OrderRepository;
+import com.taltaza.customer.database.AppDatabase;
 import com.taltaza.gaspos.UI.Activity.CashierOperationActivity;
 import com.taltaza.gaspos.UI.Activity.MainActivity;
+import com.taltaza.gaspos.UI.Dialog.AmountDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +49,13 @@ public class CashierTest {
         host.waitFor(CashierOperationActivity.class);
 
         host.type("balanceETxt", "-.");
-        host.tap("openCashierBtn");
+        host.doubleTap("openCashierBtn");
         host.view("closeCashierBtn");
+        // one opening is stored, however quick the second tap
+        try (Cursor stored = AppDatabase.getInstance().getOpenHelper().getReadableDatabase().query("select count(*) from cashier_operations")) {
+            stored.moveToFirst();
+            assertEquals(1, stored.getInt(0));
+        }
         assertEquals("0.0 SAR", text(host, R.id.balanceInclude, R.id.topRealAmountValueTxtV));
         AtomicReference<CashierOperationsModel> open = new AtomicReference<>();
         OrderRepository.getInstance().getLastOpenCashierOperation(open::set);
@@ -57,7 +65,7 @@ public class CashierTest {
     }
 
     @Test
-    public void closingCountsThePaymentsSinceOpeningPrintsTheStatementAndSyncs() {
+    public void closingCountsThePaymentsSinceOpeningPrintsTheStatementAndSyncs() throws Exception {
         AppHost host = AppHost.start();
         Steps.signIn(host);
         Steps.save(host, 1, "Cash", 15);
@@ -75,6 +83,10 @@ public class CashierTest {
         host.tap("topConstL");
         assertEquals("Cash", host.text("paymentTxtV"));
         assertEquals("70.0", host.text("netAmountValueTxtV"));
+        host.tap("realAmountValueTxtV");
+        // the process ends in the background with the amount open: the screen comes back without it
+        host.restoreTopInNewProcess(AmountDialog.class);
+        host.tap("topConstL");
         host.tap("realAmountValueTxtV");
         host.type("amountETxt", "65");
         host.tap("doneBtn");

@@ -3,6 +3,7 @@ package com.taltaza.gaspos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,16 @@ public class HomeTest {
             host.waitUntil(image + " looked up in the cache", cached::isDone);
             assertNotNull(image, cached.get());
         }
+    }
+
+    @Test
+    public void failedCatalogueShowsItsErrorAndNoProgress() {
+        AppHost host = AppHost.start();
+        ServerStandIn.failNext(500, "GetClassificationList");
+        signIn(host, "seller1", "1111");
+        host.waitUntil("the message", () -> host.dialog() != null && host.screen().contains("lib71MessageTxtV"));
+        host.tap("lib71OkButton");
+        assertNull(host.dialog());
     }
 
     @Test

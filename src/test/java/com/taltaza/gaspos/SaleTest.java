@@ -132,6 +132,11 @@ public class SaleTest {
         host.tap("continueBtn");
         assertEquals(refused, message(host));
         host.tap("lib71OkButton");
+        // a lone decimal point counts as no amount
+        host.type("priceETxt", ".");
+        host.tap("continueBtn");
+        assertEquals(refused, message(host));
+        host.tap("lib71OkButton");
         host.type("priceETxt", "0");
         host.ime("priceETxt");
         assertEquals(refused, message(host));
@@ -244,6 +249,14 @@ public class SaleTest {
         String tlv = new String(Base64.decode(qr, Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(tlv.contains("Al Noor Fuel Station") && tlv.contains("310122393500003") && tlv.contains("50.0"));
         assertFalse(PosApiHelper.BITMAP_SIZES.isEmpty());
+        // the Newland receipt has every section the CTK one has, its end below the QR code included
+        assertEquals(PosApiHelper.BITMAP_SIZES, PrinterModuleImpl.BITMAP_SIZES);
+
+        // turning the device prints nothing again
+        main = (MainActivity) host.rotate();
+        host.settle(1500);
+        assertEquals(1, SunmiPrinterService.QR_CODES.size());
+        assertEquals(1, PosApiHelper.BARCODES.size());
 
         host.tap("printCopyBtn");
         host.waitUntil("the copy", () -> PosApiHelper.BARCODES.size() == 2);

@@ -59,9 +59,10 @@ public class CashierPaymentAdapter extends RecyclerView.Adapter<CashierPaymentAd
             holder.mBinding.paymentTxtV.setText(model.getPaymentName());
 
             if (model.getPaymentLogo() != null) {
-                // With no logo the image view is left as is, so a recycled row can still show the
-                // previous row's image.
                 Glide.with(mContext).load(model.getPaymentLogo()).into(holder.mBinding.paymentImgV);
+            } else {
+                // a recycled row drops the previous row's image
+                Glide.with(mContext).clear(holder.mBinding.paymentImgV);
             }
 
             CashierOperationActivity.handleBottomConstVisibility(model.isShowDetails(), holder.mBinding.topRealAmountValueTxtV, holder.mBinding.bottomConstL, holder.mBinding.arrowImgV);

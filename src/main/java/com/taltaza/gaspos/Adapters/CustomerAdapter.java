@@ -42,12 +42,13 @@ public class CustomerAdapter extends PagedListAdapter<CustomerModel, CustomerAda
     public void onBindViewHolder(@NonNull CustomerAdapter.MyViewHolder holder, int position) {
         try {
 
-            holder.mBinding.titleTxtV.setText(getItem(position).getName());
+            CustomerModel customerModel = getItem(position);
+            // A row whose customer is not loaded yet shows no name and takes no tap.
+            holder.mBinding.titleTxtV.setText(customerModel == null ? "" : customerModel.getName());
 
-            holder.mBinding.parentLL.setOnClickListener(v -> {
-                // Looks the item up again on click using the position from bind time, which can
-                // point to another item if the list has changed since.
-                mOnClick.onClick(getItem(position));
+            holder.mBinding.parentLL.setOnClickListener(customerModel == null ? null : v -> {
+                // Hands the customer this row shows, even if the list has changed since.
+                mOnClick.onClick(customerModel);
             });
         } catch (Exception e) {
             BugManager.getInstance().AddBug(e);

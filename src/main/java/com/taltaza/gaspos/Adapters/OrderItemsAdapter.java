@@ -61,6 +61,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.My
                 // Each pass overwrites the same text view, so only the last group value is shown.
                 for (int i = 0; i < data.getOrderItemGroupValues().size(); i++) {
                     mMyViewHolder.mBinding.sizeTV.setText(data.getOrderItemGroupValues().get(i).getValueTitle());
+                    mMyViewHolder.mBinding.sizeTV.setVisibility(View.VISIBLE);
                     mMyViewHolder.mBinding.textsize.setVisibility(View.VISIBLE);
                 }
             }

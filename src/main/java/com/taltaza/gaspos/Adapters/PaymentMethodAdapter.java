@@ -50,8 +50,10 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
     public void onBindViewHolder(final MyViewHolder mMyViewHolder, final int position) {
         PaymentMethodModel paymentMethodModel = mData.get(position);
         try {
-            // Only these two gateway types change enabled state and alpha; other rows keep
-            // whatever a recycled view held.
+            // Only these two gateway types can be disabled and faded; every row starts enabled, so
+            // a recycled view never keeps another row's state.
+            mMyViewHolder.mBinding.parentCV.setEnabled(true);
+            mMyViewHolder.mBinding.parentCV.setAlpha(1);
             if (paymentMethodModel.getPaymentGatewayTypeID() == WALLET_ID) {
                 mMyViewHolder.mBinding.parentCV.setEnabled(enableWallet);
                 if (enableWallet)
@@ -80,11 +82,12 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
                 notifyDataSetChanged();
             });
 
-            // Only the last row shows the extra space; it is never hidden again, so a recycled
-            // view can carry it to another position.
+            // Only the last row shows the extra space.
             if (position == mData.size() - 1) {
                 mMyViewHolder.mBinding.space.setVisibility(View.VISIBLE);
 
+            } else {
+                mMyViewHolder.mBinding.space.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             BugManager.getInstance().AddBug(e);

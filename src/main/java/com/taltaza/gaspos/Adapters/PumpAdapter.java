@@ -41,10 +41,11 @@ public class PumpAdapter extends RecyclerView.Adapter<PumpAdapter.MyViewHolder> 
         try {
             ProductModel dataItem = mData.get(position);
 
-            // The local icon is set before loading so it shows while the remote photo loads or if
-            // it fails.
+            // The local icon shows while the remote photo loads, and stays if there is none or it
+            // fails.
             mMyViewHolder.mBinding.pumpImgV.setImageResource(R.drawable.ic_gas_green);
-            Glide.with(mContext).load(dataItem.getDefualtServicePhoto()).into(mMyViewHolder.mBinding.pumpImgV);
+            Glide.with(mContext).load(dataItem.getDefualtServicePhoto()).placeholder(R.drawable.ic_gas_green)
+                    .error(R.drawable.ic_gas_green).into(mMyViewHolder.mBinding.pumpImgV);
             // Reads the list again at tap time by the bound position, so the list must not shrink
             // between binding and the click.
             mMyViewHolder.mBinding.parentCV.setOnClickListener(v -> mOnClick.onClick(mData.get(position)));

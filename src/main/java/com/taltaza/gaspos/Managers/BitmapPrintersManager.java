@@ -27,6 +27,7 @@ import com.taltaza.customer.Managers.SunmiPrintHelper;
 import com.taltaza.customer.Model.OrderBigModel;
 import com.taltaza.gaspos.R;
 import com.taltaza.gaspos.databinding.ActivitySuccessBinding;
+import com.taltaza.utility.Managers.BugManager;
 import com.taltaza.utility.Managers.DateFormatManager;
 import com.newland.sdk.me.module.printer.ErrorCode;
 import com.newland.sdk.me.module.printer.ModuleManage;
@@ -59,8 +60,8 @@ public class BitmapPrintersManager {
 
     public void print() {
 
-        // m_bThreadFinished is set false when run() begins and back to true on every exit path, so
-        // a repeated tap only logs and returns while a print is under way.
+        // m_bThreadFinished is set false when a print starts and back to true on every exit path
+        // of run(), so a repeated tap only logs and returns while a print is under way.
         if (printThread != null && !printThread.isThreadFinished()) {
             Log.e(tag, "Thread is still running...");
             return; // Do nothing if thread is running
@@ -95,11 +96,13 @@ public class BitmapPrintersManager {
 
 
         printThread = new Print_Thread(bitmapList , qrCodeData , endBmp);
+        // Marked before the thread starts, so a second tap right after this one finds it running.
+        m_bThreadFinished = false;
         printThread.start();
 
-        // The same bitmap list and QR data also go to the second printer SDK, right after the
-        // thread is started.
-        printNewlandPrinter(bitmapList , qrCodeData);
+        // The same bitmap list, QR data and end bitmap also go to the second printer SDK, right
+        // after the thread is started.
+        printNewlandPrinter(bitmapList , qrCodeData , endBmp);
 
 
     }
@@ -109,10 +112,10 @@ public class BitmapPrintersManager {
     /**
      * Each bitmap is stored in the map under its index as a string and referenced by that key in
      * an image line with its size; for example, bitmaps of 384x120 and 384x300 give "*image c
-     * 384*120 path:0" and "*image c 384*300 path:1". The QR lines, when there is QR data, and a
-     * feed of four lines follow.
+     * 384*120 path:0" and "*image c 384*300 path:1". The QR lines, when there is QR data, the end
+     * bitmap and a feed of four lines follow.
      */
-    private void printNewlandPrinter(List<Bitmap> bitmapList , String qrCodeData){
+    private void printNewlandPrinter(List<Bitmap> bitmapList , String qrCodeData , Bitmap endBmp){
 
         try {
             PrinterModule printerModule = ModuleManage.getInstance().getPrinterModule();
@@ -129,6 +132,9 @@ public class BitmapPrintersManager {
                 buffer.append("!QRCODE 300 0 3\n");
                 buffer.append("*QRCODE c " + qrCodeData + "\n");
             }
+            // the end section below the QR code, as on the CTK path
+            bitmapMap.put(String.valueOf(bitmapList.size()), endBmp);
+            buffer.append("*image c "+endBmp.getWidth()+"*"+endBmp.getHeight()+" path:"+bitmapList.size()+"\n");
             buffer.append("*feedline 4\n");
 
             String printData = buffer.toString();
@@ -143,7 +149,7 @@ public class BitmapPrintersManager {
             });
 
         } catch (Exception e) {
-
+            BugManager.getInstance().AddBug(e);
 
         }
 
@@ -314,7 +320,7 @@ public class BitmapPrintersManager {
     private int BatteryV;
     private static final int ENABLE_RG = 10;
     private static final int DISABLE_RG = 11;
-    private boolean m_bThreadFinished = true;
+    private volatile boolean m_bThreadFinished = true;
 
     /**
      * Runs the PosApiHelper sequence on a background thread: init, gray level, status check, queue

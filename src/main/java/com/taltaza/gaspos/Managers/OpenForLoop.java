@@ -39,7 +39,11 @@ public class OpenForLoop {
     }
 
     public void start(){
-        openForLoopInterface.onExecute(0 , goNextInterface);
+        // A loop over nothing finishes at once.
+        if (position == lastLoopValue)
+            openForLoopInterface.onFinish();
+        else
+            openForLoopInterface.onExecute(0 , goNextInterface);
     }
 
 

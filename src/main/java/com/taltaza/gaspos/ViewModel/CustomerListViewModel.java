@@ -49,11 +49,14 @@ public class CustomerListViewModel extends ViewModel {
                         .setPageSize(20).setPrefetchDistance(4)
                         .build();
 
-        // Page fetches run on these 5 threads, not the main thread.
-        ExecutorService executor = Executors.newFixedThreadPool(5);
+        // Page fetches run on these 5 threads, not the main thread. The previous list's threads
+        // are let go.
+        if (mExecutor != null)
+            mExecutor.shutdown();
+        mExecutor = Executors.newFixedThreadPool(5);
         pagedListLiveData =
                 (new LivePagedListBuilder<>(factory, pagedListConfig))
-                        .setFetchExecutor(executor)
+                        .setFetchExecutor(mExecutor)
                         .build();
 
         return loadingState;
@@ -63,6 +66,14 @@ public class CustomerListViewModel extends ViewModel {
      * Null until getLoadingState() runs.
      */
     private LiveData<PagedList<CustomerModel>> pagedListLiveData;
+    private ExecutorService mExecutor;
+
+    @Override
+    protected void onCleared() {
+        if (mExecutor != null)
+            mExecutor.shutdown();
+    }
+
     public LiveData<PagedList<CustomerModel>> getPagedListLiveData() {
         return pagedListLiveData;
     }

@@ -138,12 +138,12 @@ public class CalculationActivity extends BaseActivity {
                                           int count, int after) {
             }
 
-            // The whole field text is read again instead of s. Input that parseDouble cannot read,
-            // such as a lone ".", throws here.
+            // The whole field text is read again instead of s. A lone "." counts as 0, as an empty
+            // field does.
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
                 String priceString = mBinding.priceETxt.getText().toString();
-                if (priceString.isEmpty())
+                if (priceString.isEmpty() || priceString.equals("."))
                     mPrice = 0;
                 else
                     mPrice = Double.parseDouble(priceString);

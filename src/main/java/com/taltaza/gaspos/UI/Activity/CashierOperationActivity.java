@@ -112,6 +112,8 @@ public class CashierOperationActivity extends BaseActivity {
      * success it reloads through getCashierOperation, so the screen shows the stored record.
      */
     private void openCashier(){
+        // No second opening while this one is being stored.
+        mBinding.openCashierBtn.setEnabled(false);
 
         mCashierOperationsModel = null;
         mCashierOperationsModel = new CashierOperationsModel();
@@ -139,6 +141,7 @@ public class CashierOperationActivity extends BaseActivity {
 
         OrderRepository.getInstance().openCashierOperation(mCashierOperationsModel,error -> {
             runOnUiThread(() -> {
+                mBinding.openCashierBtn.setEnabled(true);
                 if (error != null) {
                     String message = getString(R.string.something_went_wrong) +
                             " " + getString(R.string.lib71_please_contact_support) + "\n" + error;

@@ -130,6 +130,7 @@ public class CustomerListActivity extends BaseActivity {
                             switch (loadingState) {
                                 case 2:
                                     if (!listResource.isSuccess()) {
+                                        mBinding.progressBar.setVisibility(View.GONE);
                                         NetworkErrorDialog.getInstance().showCancelableMessage(mContext, listResource);
                                     } else {
                                         if (listResource.getRealResponse().size() == 0) {
@@ -137,8 +138,6 @@ public class CustomerListActivity extends BaseActivity {
                                         } else {
                                             mBinding.noDataTxtV.setVisibility(View.GONE);
                                         }
-                                        // The main progress bar is hidden only on success, so it
-                                        // stays visible after a failed first load.
                                         mBinding.progressBar.setVisibility(View.GONE);
                                     }
                                     break;

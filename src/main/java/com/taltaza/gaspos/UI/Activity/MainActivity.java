@@ -157,8 +157,10 @@ public class MainActivity extends BaseActivity {
 
         //==================================================
         uploadData(false);
-        // printBill acts only when this activity was started with an orderBigModel extra.
-        printBill();
+        // printBill acts only when this activity was started with an orderBigModel extra; a
+        // recreated activity gets its SuccessDialog back from the fragment manager.
+        if (savedInstanceState == null)
+            printBill();
         getProductClassificationList();
         getAvailablePaymentMethods();
         getCompanyUnitInfo();
@@ -230,8 +232,9 @@ public class MainActivity extends BaseActivity {
             mViewModel.getProductClassificationList().observe(this, result -> {
                 try {
                     if (!result.isSuccess()) {
-                        // A failed request shows a cancelable network error dialog and leaves the
-                        // grid hidden.
+                        // A failed request closes the progress dialog, shows a cancelable network
+                        // error dialog and leaves the grid hidden.
+                        mCustomProgressDialog.cancelAndDismissDialog();
                         NetworkErrorDialog.getInstance().showCancelableMessage(mContext, result);
                         return;
                     }
@@ -361,6 +364,7 @@ public class MainActivity extends BaseActivity {
                             +" "+getString(R.string.lib71_please_contact_support)+"\n" + clearError;
 
                     if(isClicked)  new MessageDialog(mContext, mulError).showCancelableMessage();
+                    mBinding.toolbarInclude.syncAnim.cancelAnimation();
                     return;
                 }
 
@@ -428,6 +432,9 @@ public class MainActivity extends BaseActivity {
                                             +" "+getString(R.string.lib71_please_contact_support)+"\n" + error;
 
                                     if(isClicked)  new MessageDialog(mContext, mulError).showCancelableMessage();
+                                    // the sync ends here, ready to run again
+                                    mViewModel.isSyncing = false;
+                                    mBinding.toolbarInclude.syncAnim.cancelAnimation();
                                     return;
                                 }
                                 handleFinish(listOfOrdersModel, isClicked);
@@ -436,7 +443,7 @@ public class MainActivity extends BaseActivity {
                     } else {
                         // =======================================
                         // to sync separately
-                        if (orderBigModels.size() == 1 || cashierOperationsModels.size() == 1) {
+                        if (orderBigModels.size() + cashierOperationsModels.size() == 1) {
                             OrderRepository.getInstance().markOrdersSyncState(false, orderBigModels, cashierOperationsModels, (error) -> {
                                 runOnUiThread(() -> {
                                     if(error!=null){
@@ -444,6 +451,9 @@ public class MainActivity extends BaseActivity {
                                                 +" "+getString(R.string.lib71_please_contact_support)+"\n" + error;
 
                                         if(isClicked)  new MessageDialog(mContext, mulError).showCancelableMessage();
+                                        // the sync ends here, ready to run again
+                                        mViewModel.isSyncing = false;
+                                        mBinding.toolbarInclude.syncAnim.cancelAnimation();
                                         return;
                                     }
                                     handleFinish(listOfOrdersModel, isClicked);
@@ -462,14 +472,12 @@ public class MainActivity extends BaseActivity {
                                 // proceed
                                 List<OrderBigModel> singleList1 = new ArrayList<>();
                                 List<CashierOperationsModel> singleList2 = new ArrayList<>();
-                                // The same counter indexes both lists. Each step builds a
-                                // one-record list from each non-empty source and uploads the two
-                                // together.
-                                if (!orderBigModels.isEmpty()) {
+                                // The counter runs over the orders, then over the cashier
+                                // operations. Each step uploads that one record.
+                                if (counter < orderBigModels.size()) {
                                     singleList1.add(orderBigModels.get(counter));
-                                }
-                                if (!cashierOperationsModels.isEmpty()) {
-                                    singleList2.add(cashierOperationsModels.get(counter));
+                                } else {
+                                    singleList2.add(cashierOperationsModels.get(counter - orderBigModels.size()));
                                 }
 
                                 // The upload is started on the UI thread because LiveData.observe
@@ -501,6 +509,9 @@ public class MainActivity extends BaseActivity {
                                                             +" "+getString(R.string.lib71_please_contact_support)+"\n" + error;
 
                                                     if(isClicked)  new MessageDialog(mContext, mulError).showCancelableMessage();
+                                                    // the sync ends here, ready to run again
+                                                    mViewModel.isSyncing = false;
+                                                    mBinding.toolbarInclude.syncAnim.cancelAnimation();
                                                     return;
                                                 }
 

@@ -15,10 +15,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
+import com.taltaza.customer.Model.OrderBigModel;
 import com.taltaza.gaspos.Adapters.BillAdapter;
 import com.taltaza.gaspos.Managers.BaseActivity;
 import com.taltaza.gaspos.R;
@@ -43,6 +46,7 @@ public class MyBillsActivity extends BaseActivity {
      * holds the pending debounced search.
      */
     private Handler handler;
+    private LiveData<PagedList<OrderBigModel>> mPagedListLiveData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,8 +122,12 @@ public class MyBillsActivity extends BaseActivity {
     private void getSellerOrderList(){
         String filter = mBinding.searchETxt.getText().toString().trim();
         // Reads the trimmed search text at call time, so a debounced run uses whatever was typed
-        // last.
-        mViewModel.getPagedListLiveData(filter, mSortByPosition, mPaymentPosition).observe(this, result -> {
+        // last. The previous query is no longer observed, so its later results can't replace
+        // this one's.
+        if (mPagedListLiveData != null)
+            mPagedListLiveData.removeObservers(this);
+        mPagedListLiveData = mViewModel.getPagedListLiveData(filter, mSortByPosition, mPaymentPosition);
+        mPagedListLiveData.observe(this, result -> {
             try{
                 // Each result replaces the adapter and the layout manager with new ones before the
                 // paged list is submitted.

@@ -103,7 +103,8 @@ public class SuccessDialog extends DialogFragment {
 
         BitmapPrintersManager bitmapPrintersManager = new BitmapPrintersManager(getContext(), mBinding, orderBigModel);
 
-        if (SettingManager.isAuto()) {
+        // Printed once, not again when the dialog is recreated (after a rotation, say).
+        if (SettingManager.isAuto() && savedInstanceState == null) {
             SunmiPrintHelper.getInstance().printMyBill(getContext(), "1", orderBigModel);
             // The bitmap print runs one second after the Sunmi print so the two jobs do not start
             // together; the handler is not cancelled if the dialog closes first.

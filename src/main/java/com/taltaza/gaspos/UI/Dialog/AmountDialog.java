@@ -26,8 +26,8 @@ public class AmountDialog extends DialogFragment {
 
     public static final String TAG = "CounterDialog";
     /**
-     * Static, so only the most recent display() call's callback is kept, and it is lost if the
-     * process restarts while the dialog is open.
+     * Static, so only the most recent display() call's callback is kept. It is lost if the
+     * process restarts while the dialog is open, so a restored dialog closes itself.
      */
     private static OnOkClicked mOnOkClicked;
     private DialogAmountBinding mBinding;
@@ -63,6 +63,8 @@ public class AmountDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.RegularDialog);
+        if (mOnOkClicked == null)
+            dismiss();
     }
 
     @Nullable
