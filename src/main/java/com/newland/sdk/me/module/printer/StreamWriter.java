@@ -23,8 +23,10 @@ public final class StreamWriter {
 	}	
 	
 	private static boolean saveStreamInternal(File file, InputStream is){
-		if(!FileUtils.isValid(file) || is == null)
+		if(!FileUtils.isValid(file) || is == null) {
+			IoUtils.closeQuietly(is);
 			return false;
+		}
 				
 		boolean b = true;
 		BufferedOutputStream os = null;
