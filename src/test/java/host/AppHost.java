@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,13 +81,7 @@ public class AppHost {
         Entry top = mStack.get(mStack.size() - 1);
         Bundle state = new Bundle();
         top.controller.pause().stop().saveInstanceState(state).destroy();
-        for (Class<?> cls : classes) {
-            for (Field f : cls.getDeclaredFields()) {
-                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        }
+        for (Class<?> cls : classes) FreshProcess.dropStatics(cls);
         top.controller = Robolectric.buildActivity(top.controller.get().getClass(), top.controller.getIntent()).setup(state);
         settle(800);
     }

@@ -46,20 +46,23 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             System.setProperty("java.vm.name", "Dalvik");
             Class.forName("retrofit2.Platform", true, loader);
             System.setProperty("java.vm.name", vm);
-            for (String name : SINGLETONS) {
-                for (Field f : Class.forName(name, true, loader).getDeclaredFields()) {
-                    int m = f.getModifiers();
-                    if (!Modifier.isStatic(m) || Modifier.isFinal(m) || f.getType().isPrimitive()
-                            || f.getType() == String.class) continue;
-                    f.setAccessible(true);
-                    if (f.get(null) instanceof Collection) ((Collection<?>) f.get(null)).clear();
-                    else f.set(null, null);
-                }
-            }
+            for (String name : SINGLETONS) dropStatics(Class.forName(name, true, loader));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** The class's static objects, which a new process would not have: dropped, collections emptied. */
+    static void dropStatics(Class<?> cls) throws IllegalAccessException {
+        for (Field f : cls.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!Modifier.isStatic(m) || Modifier.isFinal(m) || f.getType().isPrimitive()
+                    || f.getType() == String.class) continue;
+            f.setAccessible(true);
+            if (f.get(null) instanceof Collection) ((Collection<?>) f.get(null)).clear();
+            else f.set(null, null);
         }
     }
 }

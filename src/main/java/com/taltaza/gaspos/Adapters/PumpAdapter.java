@@ -43,7 +43,6 @@ public class PumpAdapter extends RecyclerView.Adapter<PumpAdapter.MyViewHolder> 
 
             // The local icon shows while the remote photo loads, and stays if there is none or it
             // fails.
-            mMyViewHolder.mBinding.pumpImgV.setImageResource(R.drawable.ic_gas_green);
             Glide.with(mContext).load(dataItem.getDefualtServicePhoto()).placeholder(R.drawable.ic_gas_green)
                     .error(R.drawable.ic_gas_green).into(mMyViewHolder.mBinding.pumpImgV);
             // Reads the list again at tap time by the bound position, so the list must not shrink

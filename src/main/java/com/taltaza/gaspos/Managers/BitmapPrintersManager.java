@@ -353,7 +353,6 @@ public class BitmapPrintersManager {
             Message msg = Message.obtain();
             Message msg2 = new Message();
             synchronized (this) {
-                m_bThreadFinished = false;
                 try {
                     // If PrintInit throws, ret keeps its earlier value and the sequence still
                     // continues to the status check.
