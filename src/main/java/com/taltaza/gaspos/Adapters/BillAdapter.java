@@ -74,8 +74,8 @@ public class BillAdapter extends PagedListAdapter<OrderBigModel, BillAdapter.MyV
         try {
             // Errors while counting are recorded, and the list then shows as empty.
             return super.getItemCount();
-        } catch (Exception ignored) {
-            BugManager.getInstance().AddBug(ignored);
+        } catch (Exception e) {
+            BugManager.getInstance().AddBug(e);
             return 0;
         }
     }

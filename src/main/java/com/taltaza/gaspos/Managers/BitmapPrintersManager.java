@@ -218,8 +218,8 @@ public class BitmapPrintersManager {
 
         // The value shown is the first item's selling unit price with tax, formatted through the
         // price_sar string resource.
-        double priceBeforeTax = mOrderBigModel.getOrderItems().get(0).getSellingUnitPriceWithTax();
-        mBinding.activityBillInclude.literPriceValueTxtV.setText(mContext.getString(R.string.price_sar , priceBeforeTax+""));
+        double priceWithTax = mOrderBigModel.getOrderItems().get(0).getSellingUnitPriceWithTax();
+        mBinding.activityBillInclude.literPriceValueTxtV.setText(mContext.getString(R.string.price_sar , priceWithTax+""));
 
 
 
@@ -357,8 +357,8 @@ public class BitmapPrintersManager {
                     // If PrintInit throws, ret keeps its earlier value and the sequence still
                     // continues to the status check.
                     ret = posApiHelper.PrintInit();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 Log.e(tag, "init code:" + ret);
                 Log.e(tag, "getValue():" + ret);
