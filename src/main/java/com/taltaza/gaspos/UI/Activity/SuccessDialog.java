@@ -35,7 +35,7 @@ public class SuccessDialog extends DialogFragment {
     }
 
     public static void display(FragmentManager fm, OrderBigModel mOrder) {
-        SuccessDialog bottomSheetDialog = new SuccessDialog();
+        SuccessDialog dialog = new SuccessDialog();
 
         Bundle bundle = new Bundle();
         Gson gson = new Gson();
@@ -43,12 +43,12 @@ public class SuccessDialog extends DialogFragment {
         // onViewCreated parses it back with Gson.
         String json = gson.toJson(mOrder);
         bundle.putString("orderBigModel", json);
-        bottomSheetDialog.setArguments(bundle);
+        dialog.setArguments(bundle);
         // Back press and outside taps cannot close it; only the new-operation button dismisses.
-        bottomSheetDialog.setCancelable(false);
+        dialog.setCancelable(false);
         // With a null manager nothing is shown.
         if (fm != null) {
-            bottomSheetDialog.show(fm, TAG);
+            dialog.show(fm, TAG);
         }
     }
 
@@ -56,8 +56,7 @@ public class SuccessDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override

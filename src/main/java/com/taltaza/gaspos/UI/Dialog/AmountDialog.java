@@ -43,10 +43,10 @@ public class AmountDialog extends DialogFragment {
         // Set before show(); a second display() replaces the callback for any dialog already open.
         mOnOkClicked = onOkClicked;
 
-        AmountDialog bottomSheetDialog = new AmountDialog();
-        bottomSheetDialog.setArguments(bundle);
+        AmountDialog dialog = new AmountDialog();
+        dialog.setArguments(bundle);
         if (fm != null) {
-            bottomSheetDialog.show(fm, TAG);
+            dialog.show(fm, TAG);
         }
     }
 
@@ -54,8 +54,7 @@ public class AmountDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
 

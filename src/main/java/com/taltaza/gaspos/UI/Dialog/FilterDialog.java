@@ -45,11 +45,11 @@ public class FilterDialog extends DialogFragment {
         mOnDoneClicked = onDoneCLicked;
         bundle.putInt("sortByPosition", sortByPosition);
         bundle.putInt("paymentPosition", paymentPosition);
-        FilterDialog bottomSheetDialog = new FilterDialog();
-        bottomSheetDialog.setArguments(bundle);
+        FilterDialog dialog = new FilterDialog();
+        dialog.setArguments(bundle);
 
         if (fm != null) {
-            bottomSheetDialog.show(fm, TAG);
+            dialog.show(fm, TAG);
         }
     }
 
@@ -57,8 +57,7 @@ public class FilterDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
 

@@ -38,10 +38,10 @@ public class NotesDialog extends DialogFragment {
 
         mOnOkClicked = onOkClicked;
 
-        NotesDialog bottomSheetDialog = new NotesDialog();
-        bottomSheetDialog.setArguments(bundle);
+        NotesDialog dialog = new NotesDialog();
+        dialog.setArguments(bundle);
         if (fm != null) {
-            bottomSheetDialog.show(fm, TAG);
+            dialog.show(fm, TAG);
         }
     }
 
@@ -49,8 +49,7 @@ public class NotesDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
 
