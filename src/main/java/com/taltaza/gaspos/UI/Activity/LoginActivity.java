@@ -32,6 +32,7 @@ import com.taltaza.gaspos.R;
 import com.taltaza.gaspos.ViewModel.LoginViewModel;
 import com.taltaza.gaspos.databinding.ActivityLoginBinding;
 import com.taltaza.utility.Managers.BugManager;
+import com.taltaza.utility.Managers.NetworkLayerManager.NetworkErrorCodeKeys;
 
 /**
  * Login screen that runs the sign-in chain: phone permission, token login, minimum-version check,
@@ -140,7 +141,7 @@ public class LoginActivity extends BaseActivity {
                     // unsynced orders exist, and only then is the general success flag checked.
                     // Both codes are handled before isSuccess, so their custom messages take
                     // priority.
-                    if (response.getErrorCode() == 400) {
+                    if (response.getErrorCode() == NetworkErrorCodeKeys.BAD_REQUEST) {
                         mCustomProgressDialog.cancelAndDismissDialog();
                         new MessageDialog(mContext, response.getRealResponse().getErrorDescription()).showCancelableMessage();
                     } else if (response.getErrorCode() == 7171) {
