@@ -22,6 +22,7 @@ import com.taltaza.gaspos.ViewModel.CustomerListViewModel;
 import com.taltaza.gaspos.databinding.ActivityCustomerListBinding;
 import com.taltaza.utility.Managers.BugManager;
 import com.taltaza.utility.Managers.VibratorManager;
+import com.taltaza.utility.Model.ApiResponse;
 
 /**
  * Lets the user pick a customer. The result carries the chosen customer as JSON under
@@ -122,13 +123,13 @@ public class CustomerListActivity extends BaseActivity {
     public void getCustomerList() {
 
         try {
-            // The loading state codes seen here are: 2 for the first page done, 3 for a later page
-            // loading, and 4 for a later page done. Other codes are ignored.
+            // The loading states seen here are the first page done, a later page loading and a later
+            // page done. Other states are ignored.
             mViewModel.getLoadingState().observe(this, listResource -> {
                         try {
                             int loadingState = listResource.getLoadingState();
                             switch (loadingState) {
-                                case 2:
+                                case ApiResponse.INITIAL_RESPONSE:
                                     if (!listResource.isSuccess()) {
                                         mBinding.progressBar.setVisibility(View.GONE);
                                         NetworkErrorDialog.getInstance().showCancelableMessage(mContext, listResource);
@@ -142,11 +143,11 @@ public class CustomerListActivity extends BaseActivity {
                                     }
                                     break;
 
-                                case 3:
+                                case ApiResponse.NEXT_CALL_LOADING:
                                     mBinding.bottomProgressBar.setVisibility(View.VISIBLE);
                                     break;
 
-                                case 4:
+                                case ApiResponse.NEXT_CALL_RESPONSE:
                                     mBinding.bottomProgressBar.setVisibility(View.GONE);
                                     if (!listResource.isSuccess()) {
                                         NetworkErrorDialog.getInstance().showCancelableMessage(mContext, listResource);
