@@ -56,7 +56,7 @@ public class AppVersionManager {
         // When offline, the decision uses the minimum version saved from an earlier call instead
         // of asking the server.
         if (!ConnectionManager.isConnected(context)) {
-            setOnRetrieveListener(context, onRetrieve);
+            notifyMustUpdate(context, onRetrieve);
             return;
         }
 
@@ -75,7 +75,7 @@ public class AppVersionManager {
                 setMinimumVersion(response.getRealResponse().getAndroidMinimumVersion());
                 // The server value is saved first so offline launches can compare against it
                 // later.
-                setOnRetrieveListener(context, onRetrieve);
+                notifyMustUpdate(context, onRetrieve);
             } catch (Exception e) {
                 BugManager.getInstance().AddBug(e);
             }
@@ -83,7 +83,7 @@ public class AppVersionManager {
         });
     }
 
-    private static void setOnRetrieveListener(Context context, OnRetrieve onRetrieve) {
+    private static void notifyMustUpdate(Context context, OnRetrieve onRetrieve) {
         // Versions compare part by part, so "1.10" is above "1.9". With no minimum saved yet
         // (never online) there is nothing to update to; a part that is not numeric throws here.
         String minimumVersion = getMinimumVersion();

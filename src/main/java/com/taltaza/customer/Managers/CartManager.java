@@ -44,7 +44,7 @@ public class CartManager {
     /**
      * Converts a whole percentage to a fraction, so 15 becomes 0.15.
      */
-    public static double taxPercentage(double totalTax) {
-        return totalTax / 100;
+    public static double taxPercentage(double taxRatio) {
+        return taxRatio / 100;
     }
 }

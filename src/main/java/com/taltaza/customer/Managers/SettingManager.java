@@ -36,7 +36,7 @@ public class SettingManager
     /**
      * The value passed in is stored under IS_COMPANY.
      */
-    public static void setIsCompany(boolean auto) {
-        SharedPrefsManager.getInstance().setBoolean(CustomerSharedPrefKeys.IS_COMPANY, auto);
+    public static void setIsCompany(boolean isCompany) {
+        SharedPrefsManager.getInstance().setBoolean(CustomerSharedPrefKeys.IS_COMPANY, isCompany);
     }
 }

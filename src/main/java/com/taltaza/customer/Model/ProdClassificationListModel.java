@@ -301,8 +301,8 @@ public class ProdClassificationListModel {
         return classficationParentPath;
     }
 
-    public void setClassficationNameEN(String title) {
-        this.classficationName_EN = title;
+    public void setClassficationNameEN(String classficationNameEN) {
+        this.classficationName_EN = classficationNameEN;
     }
 
     public String getClassficationNameEN() {

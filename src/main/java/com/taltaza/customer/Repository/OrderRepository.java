@@ -119,9 +119,9 @@ public class OrderRepository {
      * called exactly once, with the first error message or with null.
      */
     public void clearTriedToSyncOrders(final OnFinish onFinish) {
-        deleteOrders(getDeletedDuration(), str -> {
-            if (str != null) {
-                onFinish.onFinish(str);
+        deleteOrders(getDeletedDuration(), errorMessage -> {
+            if (errorMessage != null) {
+                onFinish.onFinish(errorMessage);
             } else {
                 AppDatabase.databaseWriteExecutor.execute(() -> {
                     try {

@@ -228,13 +228,13 @@ public abstract class OrderDao {
 
         List<CashierOperationDetailsModel> details = getCashierOperationDetailsByOperationDs(cashierOperationIDs);
 
-        for (CashierOperationsModel cashierOperations : cashierOperationsModels) {
+        for (CashierOperationsModel cashierOperation : cashierOperationsModels) {
             // The filter rescans the whole detail list per operation; 30 operations and 90 details
             // give 2700 comparisons.
-            cashierOperations.setCashierOperationDetailsModels(details.stream().filter(it -> it.getCashierOperationID() == cashierOperations.getCashierOperationID()).collect(Collectors.toList()));
+            cashierOperation.setCashierOperationDetailsModels(details.stream().filter(it -> it.getCashierOperationID() == cashierOperation.getCashierOperationID()).collect(Collectors.toList()));
 
             // Every operation is stamped with the saved company ID before it is sent.
-            cashierOperations.setCompanyID(SellerModel.getSavedCompanyID());
+            cashierOperation.setCompanyID(SellerModel.getSavedCompanyID());
 
         }
 
@@ -258,14 +258,14 @@ public abstract class OrderDao {
     /**
      * Any sort value other than 1, 2 or 3 falls back to newest first.
      */
-    public DataSource.Factory<Integer, OrderBigModel> getOrders(String filterText, int sort, int orderStatus) {
+    public DataSource.Factory<Integer, OrderBigModel> getOrders(String filterText, int sort, int statusPosition) {
 
 
         // Map the selected filter position to an order status ID; -1 matches every status
         int status;
         // Position 1 maps to status 15, position 2 to 13; any other position passes -1 to show all
         // statuses.
-        switch (orderStatus) {
+        switch (statusPosition) {
             case 1:
                 status =15;
                 break;
