@@ -1,6 +1,7 @@
 package com.taltaza.customer.Model;
 
 import com.google.gson.annotations.SerializedName;
+import com.taltaza.customer.Managers.CustomerSharedPrefKeys;
 import com.taltaza.customer.Managers.LoginManager;
 import com.taltaza.utility.Managers.LocalizationManager;
 import com.taltaza.utility.Managers.SharedPrefsManager.SharedPrefsManager;
@@ -123,9 +124,8 @@ public class SellerModel {
      * saveSellerInfo.
      */
     private static SellerModel getSavedSellerInfo() {
-        SellerModel model = (SellerModel) SharedPrefsManager.getInstance()
-                .getCollection("SELLER_INFO", SellerModel.class);
-        return model;
+        return SharedPrefsManager.getInstance()
+                .getCollection(CustomerSharedPrefKeys.SELLER_INFO, SellerModel.class);
     }
 
     /**
@@ -153,6 +153,6 @@ public class SellerModel {
 
     public void saveSellerInfo() {
         SharedPrefsManager.getInstance().setCollection(
-                "SELLER_INFO", this);
+                CustomerSharedPrefKeys.SELLER_INFO, this);
     }
 }

@@ -8,6 +8,7 @@ import com.taltaza.customer.Managers.CustomerSharedPrefKeys;
 import com.taltaza.customer.Managers.LoginManager;
 import com.taltaza.customer.Model.LoginTokenModel;
 import com.taltaza.utility.Managers.BugManager;
+import com.taltaza.utility.Managers.NetworkLayerManager.NetworkErrorCodeKeys;
 import com.taltaza.utility.Managers.NetworkLayerManager.NetworkErrorCodeManager;
 import com.taltaza.utility.Managers.SharedPrefsManager.SharedPrefsManager;
 import com.taltaza.utility.Model.ApiResponse;
@@ -53,7 +54,7 @@ public class AuthRepository {
                         int errorCode = NetworkErrorCodeManager.getErrorCode(response);
                         // A 400 body is read from errorBody and parsed as a LoginTokenModel, so
                         // the caller gets the server's error fields, not a null body.
-                        if (response.code() == 400) {
+                        if (response.code() == NetworkErrorCodeKeys.BAD_REQUEST) {
                             try {
                                 // errorBody().string() can be read only once; if it throws, the
                                 // bug is logged and no value is ever posted to this LiveData.
@@ -69,8 +70,8 @@ public class AuthRepository {
                                 // The count arrives through a callback that may run off the main
                                 // thread, so this branch uses postValue while the others use
                                 // setValue.
-                                OrderRepository.getInstance().getNotSyncedDataCount(NotSyncedCount -> {
-                                    if (NotSyncedCount == 0) {
+                                OrderRepository.getInstance().getNotSyncedDataCount(notSyncedCount -> {
+                                    if (notSyncedCount == 0) {
                                         removeAllData();
                                         LoginManager.setLoginToken(response.body());
                                         BugManager.getInstance().setUserName(response.body().getUserName());
@@ -127,7 +128,7 @@ public class AuthRepository {
         SharedPrefsManager.getInstance().removeKey(CustomerSharedPrefKeys.AUTO_PRINTING);
         SharedPrefsManager.getInstance().removeKey(CustomerSharedPrefKeys.SHOW_NOTES);
         SharedPrefsManager.getInstance().removeKey(CustomerSharedPrefKeys.IS_COMPANY);
-        SharedPrefsManager.getInstance().removeKey("SELLER_INFO");
+        SharedPrefsManager.getInstance().removeKey(CustomerSharedPrefKeys.SELLER_INFO);
     }
 
     /**

@@ -6,6 +6,7 @@ import com.taltaza.customer.Managers.CustomerNetworkAPIManager;
 import com.taltaza.customer.Managers.CustomerSharedPrefKeys;
 import com.taltaza.customer.Managers.LoginManager;
 import com.taltaza.customer.Managers.OrderCodeManager;
+import com.taltaza.customer.Managers.PaymentIds;
 import com.taltaza.customer.Model.CashierOperationsModel;
 import com.taltaza.customer.Model.CompanyInfoModel;
 import com.taltaza.customer.Model.CreateCustomerResponseModel;
@@ -154,18 +155,18 @@ public class ClassificationRepository {
      * Cashier operations take priority: while any are pending, no orders are uploaded in this
      * call.
      */
-    public MutableLiveData<ApiResponse<ResponseOfListOfOrdersModel>> uploadPOSData(List<OrderBigModel> orders, List<CashierOperationsModel> cashierOPeration) {
+    public MutableLiveData<ApiResponse<ResponseOfListOfOrdersModel>> uploadPOSData(List<OrderBigModel> orders, List<CashierOperationsModel> cashierOperations) {
         MutableLiveData<ApiResponse<ResponseOfListOfOrdersModel>> data = new MutableLiveData<>();
         Map<String, Object> params = new HashMap<>();
         params.put("Culture", LocalizationManager.getInstance().getLanguage());
         Call<ResponseOfListOfOrdersModel> callResponse;
 
-        if (!cashierOPeration.isEmpty()) {
-            callResponse = CustomerNetworkAPIManager.getInstance().getNoCachingRetrofit().create(JsonPlaceHolderApi.class).uploadCashierOperations(cashierOPeration, params);
+        if (!cashierOperations.isEmpty()) {
+            callResponse = CustomerNetworkAPIManager.getInstance().getNoCachingRetrofit().create(JsonPlaceHolderApi.class).uploadCashierOperations(cashierOperations, params);
         } else {
             callResponse = CustomerNetworkAPIManager.getInstance().getNoCachingRetrofit().create(JsonPlaceHolderApi.class).uploadPOSOrders(orders, params);
             // postpaid orders go to their own endpoint
-            if (!orders.isEmpty() && orders.get(0).getPaymentMethodID() == 13) {
+            if (!orders.isEmpty() && orders.get(0).getPaymentMethodID() == PaymentIds.POSTPAID_ID) {
                 callResponse = CustomerNetworkAPIManager.getInstance().getNoCachingRetrofit().create(JsonPlaceHolderApi.class).uploadPOSPostpaidPaymentOrders(orders, params);
             }
         }

@@ -6,6 +6,7 @@ import com.taltaza.customer.Managers.CustomerLogoutManager;
 import com.taltaza.customer.Managers.LoginManager;
 import com.taltaza.customer.Model.LoginTokenModel;
 import com.taltaza.utility.Managers.BugManager;
+import com.taltaza.utility.Managers.NetworkLayerManager.NetworkErrorCodeKeys;
 import com.taltaza.utility.Managers.NetworkLayerManager.NetworkErrorCodeManager;
 import com.taltaza.utility.Model.OnCallbackTriggered;
 
@@ -50,7 +51,7 @@ class CustomCallBack<T> implements Callback<T> {
     private static <S> void handleUnauthorizedError(Response<S> response) {
         // Status 401 or 21 ends the session. The user name goes to the bug log first, because
         // logout probably clears the stored token.
-        if (response.code() == 401 || response.code() == 21) {
+        if (response.code() == NetworkErrorCodeKeys.UNAUTHORIZED || response.code() == NetworkErrorCodeKeys.TOO_MANY_FOLLOW_UP_REQUEST) {
             LoginTokenModel loginTokenModel = LoginManager.getLoginTokenModel();
             String userAuthoriztionString = "UserToken:      user " + (loginTokenModel != null ? loginTokenModel.getUserName() : null);
             BugManager.getInstance().AddBug(userAuthoriztionString);

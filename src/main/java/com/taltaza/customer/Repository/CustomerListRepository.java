@@ -39,7 +39,7 @@ public class CustomerListRepository extends PageKeyedDataSource<Integer, Custome
     public void loadInitial(@NonNull LoadInitialParams<Integer> requestedInitialKey, @NonNull final LoadInitialCallback<Integer, CustomerModel> requestedInitialData) {
         try {
             // loading states: 1 initial request started, 2 initial request done
-            loadingState.postValue(new ApiResponse<>(1));
+            loadingState.postValue(new ApiResponse<>(ApiResponse.INITIAL_LOADING));
             Map<String, Object> params = new HashMap<>();
             params.put("Culture", Locale.getDefault().getLanguage());
             params.put("PageIndex", String.valueOf(FIRST_PAGE));
@@ -48,7 +48,7 @@ public class CustomerListRepository extends PageKeyedDataSource<Integer, Custome
             // A null result stops paging silently; the state-2 post still carries the error for
             // the UI.
             mJsonPlaceHolderApi.getCustomerList(params).enqueue(new CustomCallBack<>((errorCode, message, result) -> {
-                loadingState.postValue(new ApiResponse<>(2, errorCode, message, result));
+                loadingState.postValue(new ApiResponse<>(ApiResponse.INITIAL_RESPONSE, errorCode, message, result));
                 if (result != null) {
                     // If onResult is never called, the paging library waits for good on this load,
                     // so a failure needs a refresh from outside.
@@ -69,13 +69,13 @@ public class CustomerListRepository extends PageKeyedDataSource<Integer, Custome
     public void loadAfter(@NonNull final LoadParams<Integer> loadAfterData, @NonNull final LoadCallback<Integer, CustomerModel> callback) {
         try {
             // loading states: 3 next page request started, 4 next page request done
-            loadingState.postValue(new ApiResponse<>(3));
+            loadingState.postValue(new ApiResponse<>(ApiResponse.NEXT_CALL_LOADING));
             Map<String, Object> params = new HashMap<>();
             params.put("Culture", Locale.getDefault().getLanguage());
             params.put("PageIndex", String.valueOf(loadAfterData.key));
             params.put("PageSize", String.valueOf(PAGE_SIZE));
             mJsonPlaceHolderApi.getCustomerList(params).enqueue(new CustomCallBack<>((errorCode, message, result) -> {
-                loadingState.postValue(new ApiResponse<>(4, errorCode, message, result));
+                loadingState.postValue(new ApiResponse<>(ApiResponse.NEXT_CALL_RESPONSE, errorCode, message, result));
                 if (result != null) {
                     // Key k loads page k and passes k+1, so the page after 0 is 1, then 2, and so
                     // on.
