@@ -1,5 +1,6 @@
 package com.taltaza.utility.Managers;
 
+import com.taltaza.utility.Managers.SharedPrefsManager.SharedPrefKeys;
 import com.taltaza.utility.Managers.SharedPrefsManager.SharedPrefsManager;
 
 import java.util.UUID;
@@ -8,7 +9,7 @@ public class UUIDManager {
 
     private static void generateUUID() {
         String uuid = UUID.randomUUID().toString();
-        SharedPrefsManager.getInstance().setString("UUID", uuid);
+        SharedPrefsManager.getInstance().setString(SharedPrefKeys.UUID, uuid);
     }
 
     /**
@@ -16,9 +17,9 @@ public class UUIDManager {
      * stored preference remains.
      */
     public static String getUUID() {
-        if (SharedPrefsManager.getInstance().getString("UUID") == null) {
+        if (SharedPrefsManager.getInstance().getString(SharedPrefKeys.UUID) == null) {
             generateUUID();
         }
-        return SharedPrefsManager.getInstance().getString("UUID");
+        return SharedPrefsManager.getInstance().getString(SharedPrefKeys.UUID);
     }
 }
