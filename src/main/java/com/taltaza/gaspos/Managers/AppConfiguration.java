@@ -113,7 +113,7 @@ public class AppConfiguration extends Application {
         mNetworkConfigurationModel.setDeviceID(MyDeviceID.getDeviceID());
         // Disk cache in the app cache directory capped at 500 MB (500 * 1024 * 1024 = 524,288,000
         // bytes).
-        mNetworkConfigurationModel.setCash(new Cache(mContext.getCacheDir(), 500 * 1024 * 1024));
+        mNetworkConfigurationModel.setCache(new Cache(mContext.getCacheDir(), 500 * 1024 * 1024));
 
         // Together with the unit below, cached responses may be kept up to 365 days.
         mNetworkConfigurationModel.setMaxAge(365);

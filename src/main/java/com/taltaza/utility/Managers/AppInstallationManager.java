@@ -57,7 +57,7 @@ public class AppInstallationManager {
             final PackageManager packageManager = context.getPackageManager();
             // Set once a matching activity has started, so the web fallback runs only when nothing
             // matched.
-            boolean flag = false;
+            boolean isStarted = false;
             // Set if market activity exists in the user's installed resolved activities.
             List<ResolveInfo> allResolvedActivities = packageManager.queryIntentActivities(intent, 0);
             for (final ResolveInfo info : allResolvedActivities) {
@@ -73,12 +73,12 @@ public class AppInstallationManager {
                     // being chosen.
                     intent.setComponent(componentName);
                     context.startActivity(intent);
-                    flag = true;
+                    isStarted = true;
                     // Stop at the first match so only one activity is launched.
                     break;
                 }
             }
-            if (!flag) {
+            if (!isStarted) {
                 context.startActivity(new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/C" + appGalleryCode)));
@@ -99,7 +99,7 @@ public class AppInstallationManager {
     public static void startGooglePlay(Context context) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-            boolean flag = false;
+            boolean isStarted = false;
             final String PACKAGE_NAME = "com.android.vending";
             PackageManager packageManager = context.getPackageManager();
 
@@ -115,11 +115,11 @@ public class AppInstallationManager {
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.setComponent(componentName);
                     context.startActivity(intent);
-                    flag = true;
+                    isStarted = true;
                     break;
                 }
             }
-            if (!flag) {
+            if (!isStarted) {
                 context.startActivity(new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));

@@ -79,9 +79,9 @@ public class BugManager {
     }
 
 
-    public void AddBug(String throwable) {
-        Log.e("Bug", throwable);
-        addLog(getMessage() + "Error Stack Trace: " + throwable + ".");
+    public void AddBug(String message) {
+        Log.e("Bug", message);
+        addLog(getMessage() + "Error Stack Trace: " + message + ".");
     }
 
     private String getMessage() {

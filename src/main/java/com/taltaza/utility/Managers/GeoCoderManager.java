@@ -37,16 +37,16 @@ public class GeoCoderManager extends AsyncTask<AddressParamsModel, Void, List<Ad
         Address address;
         List<Address> results;
         try {
-            Geocoder arabicAddress = new Geocoder(arabicParams.getContext(), Locale.getDefault());
-            results = arabicAddress.getFromLocation(arabicParams.getLat(), arabicParams.getLng(), 1);
+            Geocoder arabicGeocoder = new Geocoder(arabicParams.getContext(), Locale.getDefault());
+            results = arabicGeocoder.getFromLocation(arabicParams.getLat(), arabicParams.getLng(), 1);
             // An empty result adds null, keeping two entries so onPostExecute's get(1) stays in
             // range.
             address = results.size() > 0 ? results.get(0) : null;
             addresses.add(address);
 
             // Both lookups use the first parameter set; only the locale differs.
-            Geocoder englishAddress = new Geocoder(arabicParams.getContext(), Locale.ENGLISH);
-            results = englishAddress.getFromLocation(arabicParams.getLat(), arabicParams.getLng(), 1);
+            Geocoder englishGeocoder = new Geocoder(arabicParams.getContext(), Locale.ENGLISH);
+            results = englishGeocoder.getFromLocation(arabicParams.getLat(), arabicParams.getLng(), 1);
             address = results.size() > 0 ? results.get(0) : null;
             addresses.add(address);
 

@@ -37,10 +37,10 @@ public abstract class SMSRetrieverActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (activateSMSRetriever())
-            startSmartUserConsent();
+            startSmsUserConsent();
     }
 
-    private void startSmartUserConsent() {
+    private void startSmsUserConsent() {
         SmsRetrieverClient client = SmsRetriever.getClient(this);
         // A null sender accepts messages from any sender.
         client.startSmsUserConsent(null);

@@ -8,7 +8,7 @@ public class NetworkConfigurationModel {
 
     private String baseURL;
     private String systemURL;
-    private Cache cash;
+    private Cache cache;
     private String deviceID;
     private int connectTimOut;
     private int readTimOut;
@@ -43,12 +43,12 @@ public class NetworkConfigurationModel {
         this.timeUnit = timeUnit;
     }
 
-    public Cache getCash() {
-        return cash;
+    public Cache getCache() {
+        return cache;
     }
 
-    public void setCash(Cache cash) {
-        this.cash = cash;
+    public void setCache(Cache cache) {
+        this.cache = cache;
     }
 
     public String getBaseURL() {

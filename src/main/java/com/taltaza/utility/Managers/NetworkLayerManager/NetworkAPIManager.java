@@ -161,10 +161,10 @@ public class NetworkAPIManager {
                 return chain.proceed(newRequest);
             });
 
-            if (mNetworkConfigurationModel.getCash() != null && mNetworkConfigurationModel.getMaxAge() != null && mNetworkConfigurationModel.getTimeUnit() != null) {
+            if (mNetworkConfigurationModel.getCache() != null && mNetworkConfigurationModel.getMaxAge() != null && mNetworkConfigurationModel.getTimeUnit() != null) {
 
-                // Setting cash to ok http
-                builder.cache(mNetworkConfigurationModel.getCash());
+                // Setting cache to ok http
+                builder.cache(mNetworkConfigurationModel.getCache());
 
                 builder.addNetworkInterceptor(chain -> {
                     Log.e("Test", "addNetworkInterceptor called");
