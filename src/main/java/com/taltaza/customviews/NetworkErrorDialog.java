@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.taltaza.utility.Managers.BugManager;
+import com.taltaza.utility.Managers.NetworkLayerManager.NetworkErrorCodeKeys;
 import com.taltaza.utility.Model.ApiResponse;
 
 import java.util.Objects;
@@ -60,7 +61,7 @@ public class NetworkErrorDialog {
      * methods then return without a callback.
      */
     private boolean isServerDown(Context context, ApiResponse response) {
-        if (response.getErrorCode() == 404 || response.getErrorCode() == 503) {
+        if (response.getErrorCode() == NetworkErrorCodeKeys.SERVER_DOWN || response.getErrorCode() == NetworkErrorCodeKeys.SERVICE_UNAVAILABLE) {
             showMaintenanceDialog(context);
             return true;
         }
@@ -73,13 +74,13 @@ public class NetworkErrorDialog {
      */
     private String getMessage(Context context, ApiResponse response) {
         switch (response.getErrorCode()) {
-            case 21:
+            case NetworkErrorCodeKeys.TOO_MANY_FOLLOW_UP_REQUEST:
                 return context.getString(R.string.lib71_something_went_wrong) + ".\n" + context.getString(R.string.lib71_please_login_again);
-            case 107:
+            case NetworkErrorCodeKeys.NO_INTERNET_CONNECTIVITY:
                 return context.getString(R.string.lib71_check_your_internet_connectivity);
-            case 108:
+            case NetworkErrorCodeKeys.TIME_OUT:
                 return context.getString(R.string.lib71_timeout_message) + "\n" + context.getString(R.string.lib71_check_your_internet_connectivity);
-            case 109:
+            case NetworkErrorCodeKeys.UNKNOWN_ERROR:
                 return context.getString(R.string.lib71_please_contact_support) + "\n" + response.getErrorMessage();
             default:
                 return context.getString(R.string.lib71_please_contact_support) + "\n" + response.getErrorCode() + "  " + response.getErrorMessage();
@@ -92,7 +93,7 @@ public class NetworkErrorDialog {
      * it, and CLEAR_TASK drops the existing back stack.
      */
     private boolean handleFailedAuthorization(Context context, ApiResponse response) {
-        if (response.getErrorCode() == 401 || response.getErrorCode() == 21) {
+        if (response.getErrorCode() == NetworkErrorCodeKeys.UNAUTHORIZED || response.getErrorCode() == NetworkErrorCodeKeys.TOO_MANY_FOLLOW_UP_REQUEST) {
             // Restart the launcher activity in a fresh task so the user has to log in again
             Intent manualLogout = new Intent(context, mLauncherActivity);
             manualLogout.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
