@@ -28,8 +28,8 @@ public class CountryDialog extends DialogFragment {
 
         mOnCountrySelected = onCountrySelected;
 
-        CountryDialog mMultiSelectDialog = new CountryDialog();
-        mMultiSelectDialog.show(fragmentManager, TAG);
+        CountryDialog countryDialog = new CountryDialog();
+        countryDialog.show(fragmentManager, TAG);
     }
 
 
