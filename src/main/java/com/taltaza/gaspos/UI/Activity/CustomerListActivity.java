@@ -130,8 +130,8 @@ public class CustomerListActivity extends BaseActivity {
                             int loadingState = listResource.getLoadingState();
                             switch (loadingState) {
                                 case ApiResponse.INITIAL_RESPONSE:
+                                    mBinding.progressBar.setVisibility(View.GONE);
                                     if (!listResource.isSuccess()) {
-                                        mBinding.progressBar.setVisibility(View.GONE);
                                         NetworkErrorDialog.getInstance().showCancelableMessage(mContext, listResource);
                                     } else {
                                         if (listResource.getRealResponse().size() == 0) {
@@ -139,7 +139,6 @@ public class CustomerListActivity extends BaseActivity {
                                         } else {
                                             mBinding.noDataTxtV.setVisibility(View.GONE);
                                         }
-                                        mBinding.progressBar.setVisibility(View.GONE);
                                     }
                                     break;
 
